@@ -1,0 +1,14 @@
+package com.evtetia.cloud.ui.data;
+
+import android.app.Application;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * View model with no state of its own; it only passes the application through.
+ */
+public class DataUserViewModel extends BaseViewModel {
+    public DataUserViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,92 @@
+package com.evtetia.cloud.ui.data;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evtetia.cloud.R;
+import com.evtetia.cloud.entity.NatureMonthEntity;
+import com.evtetia.cloud.ui.data.adapter.NatureMonthAdapter;
+import com.evtetia.cloud.utils.DateUtils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One row per year with a nested month list. Picking a month returns that month's first and last
+ * day to the calling activity.
+ */
+public class NatureTotalMonthAdapter extends BaseQuickAdapter<NatureMonthEntity, BaseViewHolder> {
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    private SimpleDateFormat resultDayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private long selectTime, firstDay, lastDay;
+    private String detailDate;
+
+    public NatureTotalMonthAdapter(List<NatureMonthEntity> data) {
+        super(R.layout.item_nature_total_day, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, NatureMonthEntity item) {
+        helper.setText(R.id.tv_title, item.getMonth());
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
+        // A new layout manager and adapter are made on every bind, so the month selection state
+        // lives in the entities themselves.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        NatureMonthAdapter abnormalOrderDetailAdapter = new NatureMonthAdapter(item.getNatureMonthEntities(), item.getMonthShow());
+        recyclerView.setAdapter(abnormalOrderDetailAdapter);
+        abnormalOrderDetailAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // Selection is cleared only within this year's months. Rows for other years keep their
+            // own selection.
+            for (int i = 0; i < abnormalOrderDetailAdapter.getData().size(); i++) {
+                if (abnormalOrderDetailAdapter.getData().get(i).isSelect()) {
+                    abnormalOrderDetailAdapter.getData().get(i).setSelect(false);
+                    abnormalOrderDetailAdapter.notifyItemChanged(i);
+                }
+            }
+            if (!abnormalOrderDetailAdapter.getData().get(position).isSelect()) {
+                abnormalOrderDetailAdapter.getData().get(position).setSelect(true);
+                abnormalOrderDetailAdapter.notifyItemChanged(position);
+            }
+            // detailDate looks like "2023-7". monthFormat parses it as the first instant of that
+            // month.
+            detailDate = item.getMonthShow() + "-" + abnormalOrderDetailAdapter.getData().get(position).getMonthShow();
+            try {
+                selectTime = monthFormat.parse(detailDate).getTime();
+                Date firstDate = DateUtils.firstDayOfMonth(new Date(selectTime));
+                firstDay = firstDate.getTime();
+                Date lastDayOfMonth = DateUtils.getLastDayFromMonth(new Date(selectTime));
+                lastDay = lastDayOfMonth.getTime();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            // Handler() uses the click thread's looper. The runnable reads the adapter fields when
+            // it runs, so a later click inside the 200 ms replaces the values it sends.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // The result is data_type 3. The context must be an Activity for the casts
+                    // below to work.
+                    Intent intent = new Intent();
+                    intent.putExtra("data_type", 3);
+                    intent.putExtra("detailDate", detailDate);
+                    intent.putExtra("startTime", resultDayFormat.format(firstDay));
+                    intent.putExtra("startTime", resultDayFormat.format(firstDay));
+                    intent.putExtra("endTime", resultDayFormat.format(lastDay));
+                    ((Activity) getContext()).setResult(Activity.RESULT_OK, intent);
+                    ((Activity) getContext()).finish();
+                }
+            }, 200);
+
+        });
+
+    }
+}

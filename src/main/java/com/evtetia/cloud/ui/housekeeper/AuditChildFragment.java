@@ -1,0 +1,67 @@
+package com.evtetia.cloud.ui.housekeeper;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.evtetia.cloud.R;
+import com.evtetia.cloud.databinding.FragmentAuditBinding;
+import com.evtetia.cloud.ui.housekeeper.adapter.AuditAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Lists audit rows; every row opens the same detail screen.
+ */
+public class AuditChildFragment extends BaseFragment<FragmentAuditBinding, BaseViewModel> {
+
+    private AuditAdapter childOrderAdapter;
+
+    public static AuditChildFragment newInstance(String args) {
+        AuditChildFragment fragment = new AuditChildFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("position", args);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initData() {
+        List<String> data = new ArrayList<>();
+
+        // Ten empty strings fill the list, so the adapter always shows ten rows whatever the
+        // argument.
+        for (int i = 0; i < 10; i++) {
+            data.add("");
+        }
+
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        childOrderAdapter = new AuditAdapter(data);
+        binding.recyclerView.setAdapter(childOrderAdapter);
+        childOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
+
+            // The clicked position is not used and no arguments are passed.
+            startContainerActivity(AuditDetailFragment.class.getCanonicalName());
+        });
+
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_audit;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.evtetia.cloud.ui.service_provider.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evtetia.cloud.R;
+
+import java.util.List;
+
+/**
+ * One row per string in the list, inflated from item_child_service_provider.
+ */
+public class ChildServiceProviderAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public ChildServiceProviderAdapter(List<String> images) {
+        // The list is passed straight to the base adapter as its backing data.
+        super(R.layout.item_child_service_provider, images);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+    }
+}
