@@ -77,7 +77,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
                     list.add(item);
                 }
                 entity.setItems(list);
-                emitter.onNext(null);
+                BaseResponse<DemoEntity> response = new BaseResponse<>();
+                response.setResult(entity);
+                emitter.onNext(response);
             }
         }).delay(3, TimeUnit.SECONDS);//模拟延迟
     }

@@ -24,6 +24,7 @@ public class ParamsUtil {
         Map<String, String> map = new HashMap<>();
         map.put("Content-Type", "application/json");
         map.put("source", "android");
+        map.put("ticket", token);
         return map;
     }
 

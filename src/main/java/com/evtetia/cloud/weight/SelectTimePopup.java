@@ -94,8 +94,8 @@ public class SelectTimePopup extends BottomPopupView {
                 .isCenterLabel(false)
                 .setDividerColor(Color.parseColor("#EAEAEA"))
                 .setDecorView(datePickerView)
-                .build()
-                .setKeyBackCancelable(false);
+                .build();
+        pvCustomOptions.setKeyBackCancelable(false);
         // The picker is shown inside datePickerView rather than as its own dialog. false skips the
         // show animation.
         pvCustomOptions.show(false);

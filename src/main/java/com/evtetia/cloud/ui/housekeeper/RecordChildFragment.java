@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.databinding.FragmentRecordBinding;
@@ -61,7 +62,7 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordBinding, Bas
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recordAdapter = new RecordAdapter(data);
         binding.recyclerView.setAdapter(recordAdapter);
-        recordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        recordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every row opens the same screen. The tapped position is not passed on.

@@ -28,6 +28,7 @@ import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.evtetia.cloud.R;
+import com.evtetia.cloud.api.RetrofitAPI;
 import com.evtetia.cloud.api.helper.LoginHelper;
 import com.evtetia.cloud.databinding.AcMineWithdrawBinding;
 import com.evtetia.cloud.entity.AccountInfoEntity;
@@ -326,7 +327,7 @@ public class MineWithdrawAc extends BaseActivity<AcMineWithdrawBinding, BaseView
                     conf.setSocketTimeout(15 * 1000); // socket超时
                     conf.setMaxConcurrentRequest(5); // 最大并发请求数
                     conf.setMaxErrorRetry(2); // 失败后最大重试次数
-                    OSSClient oss = new OSSClient(getApplicationContext(), "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+                    OSSClient oss = new OSSClient(getApplicationContext(), RetrofitAPI.serverUrl("https://oss-cn-hangzhou.aliyuncs.com"), credentialProvider, conf);
                     // 显示SDK的日志
                     OSSLog.enableLog();
                     mService = new OssService(oss, "demo-bucket", MineWithdrawAc.this);

@@ -345,9 +345,9 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                             // The popup is rebuilt on every successful load with more than one
                             // area. Picking an area reloads the home data for that code, saves the
                             // code and relabels the button.
-                            selectCityPopup = new SelectCityPopup(getActivity(), t.getResult(), new SelectCityPopup.CallBackListener() {
+                            selectCityPopup = new SelectCityPopup(getActivity(), t.getResult(), new SelectCityPopup.OnClickCity() {
                                 @Override
-                                public void callBack(String areaCode, int level, String areaName) {
+                                public void OnClick(String areaCode, String cityCode, String areaName) {
 
                                     getHomeData(areaCode, "", "");
                                     SPUtils.getInstance().put("areaCode", areaCode);

@@ -1,0 +1,14 @@
+/** Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members this app calls. */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+/** A view shown over a chart for the highlighted entry. */
+public interface IMarker {
+
+    MPPointF getOffset();
+
+    void refreshContent(Entry e, Highlight highlight);
+}

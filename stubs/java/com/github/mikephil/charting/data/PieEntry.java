@@ -1,0 +1,21 @@
+/** Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members this app calls. */
+package com.github.mikephil.charting.data;
+
+/** One slice of a pie: its value (kept as y) and its label. */
+public class PieEntry extends Entry {
+
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,17 @@
+/** Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members this app calls. */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+
+    String getLabel();
+
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+
+    int getColor();
+
+    void setDrawValues(boolean enabled);
+}
