@@ -1,5 +1,6 @@
 package com.evtetia.cloud;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,13 +9,21 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.evtetia.cloud.databinding.ActivityMainBinding;
+import com.evtetia.cloud.event.OtherLoginEvent;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.housekeeper.ButlerFragment;
+import com.evtetia.cloud.ui.login.LoginAc;
 import com.evtetia.cloud.ui.mine.MineFragment;
 import com.evtetia.cloud.ui.order.OrderFragment;
 import com.evtetia.cloud.ui.work.WorkFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Home screen: the workbench, butler, order and mine tabs under a bottom navigation. The four
@@ -49,6 +58,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();
+        EventBus.getDefault().register(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < TAB_IDS.length; i++) {
@@ -72,6 +82,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             }
             return false;
         });
+    }
+
+    /**
+     * RetrofitSubscriber posts this when the server no longer knows the saved ticket, on whatever
+     * screen made the request: the login is dropped and the login screen replaces them all.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOtherLogin(OtherLoginEvent event) {
+        SPUtils.getInstance().put(Constant.TICKET, "");
+        Intent intent = new Intent(this, LoginAc.class);
+        intent.putExtra("comeType", 19);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private Fragment newTab(int position) {

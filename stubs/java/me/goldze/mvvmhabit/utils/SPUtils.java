@@ -3,9 +3,6 @@ package me.goldze.mvvmhabit.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Stand-in for MVVMHabit's SPUtils (me.goldze.mvvmhabit, not served here): only the members this
  * app calls. A key-value store over the SharedPreferences file of the given name, in the context
@@ -13,7 +10,6 @@ import java.util.Map;
  */
 public final class SPUtils {
     private static final String DEFAULT_NAME = "spUtils";
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
     private final SharedPreferences sp;
 
@@ -25,16 +21,9 @@ public final class SPUtils {
         return getInstance(DEFAULT_NAME);
     }
 
-    public static synchronized SPUtils getInstance(String name) {
-        if (name == null || name.trim().isEmpty()) {
-            name = DEFAULT_NAME;
-        }
-        SPUtils instance = INSTANCES.get(name);
-        if (instance == null) {
-            instance = new SPUtils(name);
-            INSTANCES.put(name, instance);
-        }
-        return instance;
+    /** A view of the named file in the current context (Android keeps one copy of each file). */
+    public static SPUtils getInstance(String name) {
+        return new SPUtils(name == null || name.trim().isEmpty() ? DEFAULT_NAME : name);
     }
 
     public void put(String key, String value) {

@@ -10,8 +10,8 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ui.login.LoginViewModel;
 
 /**
- * Implementation for the login layout. No expressions read the view model, so binding never
- * changes any view.
+ * Implementation for the login layout. The only expression is the click command of toolbar_right,
+ * the view model's netWorkClick.
  */
 public class AcLoginBindingImpl extends AcLoginBinding {
 
@@ -120,8 +120,11 @@ public class AcLoginBindingImpl extends AcLoginBinding {
 
     @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
-        // This only stores the value. It sets no dirty bit and requests no rebind.
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -132,8 +135,10 @@ public class AcLoginBindingImpl extends AcLoginBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // Nothing is evaluated, so this only marks the binding clean.
             mDirtyFlags = 0;
+        }
+        if (mViewModel != null) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.toolbarRight, mViewModel.netWorkClick, false);
         }
     }
 }

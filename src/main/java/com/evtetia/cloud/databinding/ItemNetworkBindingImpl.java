@@ -23,7 +23,8 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for item_network. The row shows viewModel.drawableImg and the name of
- * viewModel.entity, and a tap runs viewModel.itemClick. Dirty bits: 0x1 means the entity field
+ * viewModel.entity, a tap runs viewModel.itemClick and a
+ * long press viewModel.itemLongClick. Dirty bits: 0x1 means the entity field
  * fired, 0x2 means a new view model was set, 0x4 means everything must be rebound.
  */
 public class ItemNetworkBindingImpl extends ItemNetworkBinding {
@@ -130,6 +131,7 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding {
         }
         NetWorkItemViewModel viewModel = mViewModel;
         BindingCommand viewModelItemClick = null;
+        BindingCommand viewModelItemLongClick = null;
         Drawable viewModelDrawableImg = null;
         ObservableField<DemoEntity.ItemsEntity> viewModelEntity = null;
         DemoEntity.ItemsEntity viewModelEntityGet = null;
@@ -141,6 +143,8 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding {
                     if (viewModel != null) {
                         // read viewModel.itemClick
                         viewModelItemClick = viewModel.itemClick;
+                        // read viewModel.itemLongClick
+                        viewModelItemLongClick = viewModel.itemLongClick;
                         // read viewModel.drawableImg
                         viewModelDrawableImg = viewModel.drawableImg;
                     }
@@ -163,6 +167,7 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            ViewAdapter.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelDrawableImg);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -39,4 +39,15 @@ public class ViewAdapter {
             }
         });
     }
+
+    /** Runs the command on each long press of the view. */
+    @BindingAdapter(value = {"onLongClickCommand"}, requireAll = false)
+    public static void onLongClickCommand(View view, final BindingCommand clickCommand) {
+        view.setOnLongClickListener(v -> {
+            if (clickCommand != null) {
+                clickCommand.execute();
+            }
+            return false;
+        });
+    }
 }
