@@ -24,7 +24,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -40,6 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>{"list": [...]}: a ResultListBean / ResultObListBean whose result is the whole list;</li>
  * <li>{"result": x}: a ResultObBean with that result; {"raw": x}: x as it is (OssEntity).</li>
  * </ul>
+ * An entry may hold "byAccount": {loginName: entry}, the answer for that account's tickets.
  * sys/sms/sendcode makes a code and prints it; the login path checks it, or the password of an
  * account of the data file, and hands out a ticket. Any other request without a handed-out
  * ticket gets status 401. A POST with no data of its own is answered with success. Every request
@@ -68,7 +68,8 @@ public class StandInServer {
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final Set<String> tickets = ConcurrentHashMap.newKeySet();
+    /** Handed-out tickets and the login names of their accounts. */
+    private final Map<String, String> tickets = new ConcurrentHashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -147,10 +148,10 @@ public class StandInServer {
             answer = ok(null);
         } else if (path.equals(LOGIN)) {
             answer = login(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
-        } else if (!tickets.contains(String.valueOf(exchange.getRequestHeaders().getFirst("ticket")))) {
+        } else if (!tickets.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("ticket")))) {
             answer = fail(401, "无法获取用户登录状态");
         } else {
-            answer = answer(path, method, query);
+            answer = answer(path, method, query, tickets.get(exchange.getRequestHeaders().getFirst("ticket")));
         }
         send(exchange, 200, new Gson().toJson(answer.has("raw") ? answer.get("raw") : answer));
     }
@@ -172,7 +173,7 @@ public class StandInServer {
             }
             codes.remove(name);
             String ticket = UUID.randomUUID().toString();
-            tickets.add(ticket);
+            tickets.put(ticket, account.get("loginName").getAsString());
             JsonObject user = account.getAsJsonObject("user").deepCopy();
             user.addProperty("ticket", ticket);
             return ok(user);
@@ -180,8 +181,11 @@ public class StandInServer {
         return fail(500, "账号不存在");
     }
 
-    private JsonObject answer(String path, String method, Map<String, String> query) {
+    private JsonObject answer(String path, String method, Map<String, String> query, String account) {
         JsonObject entry = data.getAsJsonObject("paths").getAsJsonObject(path);
+        if (entry != null && entry.has("byAccount") && entry.getAsJsonObject("byAccount").has(account)) {
+            entry = entry.getAsJsonObject("byAccount").getAsJsonObject(account);
+        }
         if (entry == null) {
             return method.equals("POST") ? ok(null) : fail(404, "没有数据：" + path);
         }

@@ -62,10 +62,6 @@ public class WaveSideBar extends View {
         invalidate();
     }
 
-    public String[] getIndexItems() {
-        return indexItems;
-    }
-
     public void setTextColor(int color) {
         this.textColor = color;
         invalidate();

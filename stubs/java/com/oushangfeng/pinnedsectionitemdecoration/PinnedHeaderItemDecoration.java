@@ -21,17 +21,11 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private final boolean dividerEnabled;
     private final Paint dividerPaint = new Paint();
     private RecyclerView.ViewHolder pinnedHolder;
-    private int pinnedPosition = RecyclerView.NO_POSITION;
 
     private PinnedHeaderItemDecoration(Builder builder) {
         this.headerType = builder.headerType;
         this.dividerEnabled = builder.dividerEnabled;
         dividerPaint.setColor(Color.rgb(238, 238, 238));
-    }
-
-    /** The adapter position of the header drawn pinned, or NO_POSITION. */
-    public int getPinnedHeaderPosition() {
-        return pinnedPosition;
     }
 
     @Override
@@ -53,7 +47,6 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.Adapter adapter = parent.getAdapter();
-        pinnedPosition = RecyclerView.NO_POSITION;
         if (adapter == null || parent.getChildCount() == 0) {
             return;
         }
@@ -79,7 +72,6 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
         }
-        pinnedPosition = headerPosition;
         c.save();
         c.translate(parent.getPaddingLeft(), parent.getPaddingTop() + offset);
         header.draw(c);

@@ -61,10 +61,6 @@ public class GlidePalette extends BitmapPalette implements RequestListener<Drawa
         return this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;

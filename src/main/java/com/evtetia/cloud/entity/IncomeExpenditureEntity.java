@@ -13,6 +13,10 @@ public class IncomeExpenditureEntity implements Serializable {
     /**
      * "400000" marks an expense; any other value is income.
      */
+    private String businessType;
+    /**
+     * The business type's name, shown on the row.
+     */
     private String businessTypeStr;
     private double totalFee;
     private String outBusinessNo;
@@ -24,6 +28,14 @@ public class IncomeExpenditureEntity implements Serializable {
 
     public void setAddTime(long addTime) {
         this.addTime = addTime;
+    }
+
+    public String getBusinessType() {
+        return businessType;
+    }
+
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
     }
 
     public String getBusinessTypeStr() {

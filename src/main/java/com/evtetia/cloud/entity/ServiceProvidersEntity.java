@@ -16,9 +16,10 @@ public class ServiceProvidersEntity implements Serializable {
      */
     private long createTime;
     /**
-     * A fraction, e.g. 0.125 for 12.5 %.
+     * A fraction, e.g. 0.125 for 12.5 %, kept as the server writes it (a double would show 0.29
+     * as 28 % once turned into a BigDecimal).
      */
-    private double commissionRate;
+    private String commissionRate;
     private String headimgurl;
     private String realName;
     private String areaAllName;
@@ -56,11 +57,11 @@ public class ServiceProvidersEntity implements Serializable {
         this.createTime = createTime;
     }
 
-    public double getCommissionRate() {
+    public String getCommissionRate() {
         return commissionRate;
     }
 
-    public void setCommissionRate(double commissionRate) {
+    public void setCommissionRate(String commissionRate) {
         this.commissionRate = commissionRate;
     }
 

@@ -25,8 +25,9 @@ import java.util.Locale;
  * days starting on Sunday. Days outside the valid interval are grey and cannot be tapped. A tap on
  * a day selects it: in single mode it is reported at once; in range mode the first tap sets the
  * start and the second the end, and the range is reported. A tap on a month title is reported to
- * the OnDayInMonthClickListener with the month's first day. While notify is on, every setter
- * refreshes the list.
+ * the OnDayInMonthClickListener with the month's first day (NatureDayFragment opens its month jump
+ * there; a day tap already returns the day and closes its screen). While notify is on, every
+ * setter refreshes the list.
  */
 public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.MonthHolder> {
 

@@ -159,6 +159,30 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return highlighted;
     }
 
+    /**
+     * Highlights the entry at x of a data set (for a pie, the slice of that index), as a tap on it
+     * does: the marker is refreshed for it and the listener told. Nothing there clears the highlight.
+     */
+    public void highlightValue(float x, int dataSetIndex) {
+        Highlight high = new Highlight(x, Float.NaN, dataSetIndex);
+        Entry e = mData == null ? null : mData.getEntryForHighlight(high);
+        if (e == null) {
+            highlighted = null;
+            if (selectionListener != null) {
+                selectionListener.onNothingSelected();
+            }
+        } else {
+            highlighted = new Highlight[]{high};
+            if (marker != null) {
+                marker.refreshContent(e, high);
+            }
+            if (selectionListener != null) {
+                selectionListener.onValueSelected(e, high);
+            }
+        }
+        invalidate();
+    }
+
     /** Keeps the animation asked for; the placeholder drawing does not animate. */
     public void animateY(int durationMillis, Easing.EasingFunction easing) {
         this.animateYDuration = durationMillis;
@@ -197,5 +221,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         paint.setTextAlign(Paint.Align.CENTER);
         String text = mData == null ? noDataText : describeData();
         canvas.drawText(text, getWidth() / 2f, getHeight() / 2f, paint);
+        // The marker of a highlighted value, above the summary.
+        if (highlighted != null && marker != null) {
+            marker.draw(canvas, getWidth() / 2f, getHeight() / 3f);
+        }
     }
 }

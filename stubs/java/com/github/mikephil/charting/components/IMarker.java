@@ -1,6 +1,8 @@
 /** Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members this app calls. */
 package com.github.mikephil.charting.components;
 
+import android.graphics.Canvas;
+
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -11,4 +13,7 @@ public interface IMarker {
     MPPointF getOffset();
 
     void refreshContent(Entry e, Highlight highlight);
+
+    /** Draws the marker for a value at the given position, moved by getOffset(). */
+    void draw(Canvas canvas, float posX, float posY);
 }

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -40,6 +41,15 @@ public class MarkerView extends RelativeLayout implements IMarker {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         measureAndLayout();
+    }
+
+    @Override
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffset();
+        int saveId = canvas.save();
+        canvas.translate(posX + offset.x, posY + offset.y);
+        draw(canvas);
+        canvas.restoreToCount(saveId);
     }
 
     private void measureAndLayout() {

@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.List;
@@ -39,6 +40,22 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
             count += set.getEntryCount();
         }
         return count;
+    }
+
+    /** The entry a highlight points at: the one of its data set whose x is nearest, or null. */
+    public Entry getEntryForHighlight(Highlight highlight) {
+        if (highlight.getDataSetIndex() >= mDataSets.size()) {
+            return null;
+        }
+        T set = mDataSets.get(highlight.getDataSetIndex());
+        Entry nearest = null;
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            Entry e = set.getEntryForIndex(i);
+            if (nearest == null || Math.abs(e.getX() - highlight.getX()) < Math.abs(nearest.getX() - highlight.getX())) {
+                nearest = e;
+            }
+        }
+        return nearest;
     }
 
     /** Applies to every data set. */

@@ -1,6 +1,8 @@
 /** Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members this app calls. */
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,5 +21,12 @@ public class PieData extends ChartData<PieDataSet> {
 
     public PieDataSet getDataSet() {
         return mDataSets.get(0);
+    }
+
+    /** A pie's highlight points at a slice by its index (its x). */
+    @Override
+    public Entry getEntryForHighlight(Highlight highlight) {
+        int index = (int) highlight.getX();
+        return index >= 0 && index < getDataSet().getEntryCount() ? getDataSet().getEntryForIndex(index) : null;
     }
 }

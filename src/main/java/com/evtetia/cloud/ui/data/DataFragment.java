@@ -269,6 +269,9 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                                     binding.tvAllArea.setCompoundDrawablePadding(4);
                                     selectCityPopup = new SelectCityPopup(getActivity(), cityListEntityResultObBean.getResult(),
                                             (id, value, name) -> {
+                                                // Kept, so that a later period change still
+                                                // queries the picked area.
+                                                areaCode = id;
                                                 orderData(id, startTime, endTime, type);
                                                 lineChart(id, startTime, endTime, type);
                                                 dataComponent(id, startTime, endTime, type);

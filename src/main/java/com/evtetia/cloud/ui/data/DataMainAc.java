@@ -19,9 +19,11 @@ import com.evtetia.cloud.entity.StatisticDataEntity;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.work.SelectCityPopup;
+import com.evtetia.cloud.utils.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -83,6 +85,11 @@ public class DataMainAc
         binding.tvSelectTime.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(this, SelectDateAc.class);
+            // SelectDateAc and its day page need a type and a range: the current month, as the
+            // data screens start with.
+            intent.putExtra("type", "MONTH");
+            intent.putExtra("startTime", new SimpleDateFormat("yyyy-MM-dd").format(DateUtils.firstDayOfMonth(new Date())));
+            intent.putExtra("endTime", new SimpleDateFormat("yyyy-MM-dd").format(DateUtils.getLastDayFromMonth(new Date())));
             // The picked date range comes back to this activity under request code 100.
             startActivityForResult(intent, 100);
         });

@@ -363,20 +363,19 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                     if (result.getResult() != null && !result.getResult().isEmpty()) {
                         //总数
                         int total = getTotalNumber(result.getResult());
-                        // Only the pie uses the capped list. The adapters below get
-                        // result.getResult(), the list passed to filterData, not the view it
-                        // returned.
+                        // The capped list feeds the pie, the detail list and the ranking grid,
+                        // as in brandData.
                         List<BrandDetailEntity> brandDetailEntities = filterData(result.getResult());
                         //初始化饼图
                         initPie(brandDetailEntities, total);
-                        carServiceOtherAdapter = new UsersCarServiceAdapter(result.getResult());
+                        carServiceOtherAdapter = new UsersCarServiceAdapter(brandDetailEntities);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
                         binding.recyclerView.addItemDecoration(gridItemDecoration);
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_car_name_service, null);
                         //排名情况
-                        userDataStoreStatisticsAdapter = new UserDataStoreStatisticsAdapter(result.getResult());
+                        userDataStoreStatisticsAdapter = new UserDataStoreStatisticsAdapter(brandDetailEntities);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
                         binding.recyclerViewDetail.setLayoutManager(gridLayoutManager);
                         binding.recyclerViewDetail.setAdapter(userDataStoreStatisticsAdapter);

@@ -109,6 +109,8 @@ public class FullTimeAuditFragment extends BaseFragment<FragmentFullTimeBinding,
                 return mTitleDataList.size(); //fragment数量
             }
         });
+        // Every tab is created at once, so each is registered when a search is posted.
+        binding.vpData.setOffscreenPageLimit(mTitleDataList.size() - 1);
 
 
         new TabLayoutMediator(binding.tablayout, binding.vpData, (tab, position) -> {

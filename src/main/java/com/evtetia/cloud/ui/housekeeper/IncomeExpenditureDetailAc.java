@@ -194,6 +194,8 @@ public class IncomeExpenditureDetailAc extends BaseActivity<AcIncomeExpenditureD
                                     // The adapter shows this layout whenever its list is empty.
                                     View view= LayoutInflater.from(IncomeExpenditureDetailAc.this).inflate(R.layout.empty_default, null);
                                     incomeExpenditureDetailAdapter.setEmptyView(view);
+                                    // Lifts the cover an earlier failed load put over the list.
+                                    binding.llEmpty.setVisibility(View.GONE);
                                 }else {
                                     View view= LayoutInflater.from(IncomeExpenditureDetailAc.this).inflate(R.layout.empty_default, null);
                                     incomeExpenditureDetailAdapter.setEmptyView(view);

@@ -37,10 +37,11 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
     /**
      * These are parsed from a time with no date, so they are offsets within the epoch day in local
      * time. They are only meaningful compared with each other. For example, 6:00 and 22:00 are
-     * 57,600,000 ms apart.
+     * 57,600,000 ms apart. endSecond is -1 until an end time is parsed: 0 is a real time (08:00 in
+     * China).
      */
     private long startSecond;
-    private long endSecond;
+    private long endSecond = -1;
     private Calendar selectedDate;
     private String startTimes = "6:00";
     private String endTimes = "22:00";
@@ -153,7 +154,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             e.printStackTrace();
         }
         // startTimes and endTimes must match HH:mm. Both are parsed in one try. If startTimes
-        // fails, endTimes is skipped, endSecond stays 0, and confirming asks for an end time.
+        // fails, endTimes is skipped, endSecond stays -1, and confirming asks for an end time.
         try {
             startSecond = simpleDateFormat.parse(startTimes).getTime();
             endSecond = simpleDateFormat.parse(endTimes).getTime();
@@ -203,8 +204,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         });
         tv_finish.setOnClickListener(view -> {
 
-            // A value of 0 means no end time has been parsed yet.
-            if (endSecond == 0) {
+            if (endSecond == -1) {
                 ToastUtils.show("请选择结束时间");
                 return;
             }

@@ -71,11 +71,10 @@ public class AddBankAc extends BaseActivity<AcAddBankBinding, BaseViewModel> {
             // are trimmed. The remark is always an empty string.
             bankBind(binding.etBankNumber.getText().toString(), binding.etRealName.getText().toString(), binding.tvAddBank.getText().toString().trim(), binding.etBrandBank.getText().toString().trim(), bankCode, "");
         });
-        // Starts disabled. Only the text watchers below can enable it.
+        // Starts disabled. Only the text watchers below and a picked bank can enable it.
         binding.btnAddBank.setEnabled(false);
         // The three watchers repeat one rule: enabled only when all four fields are non-empty. The
-        // bank name view has no watcher, so picking a bank counts only when a watched field next
-        // changes.
+        // bank name view has no watcher; onActivityResult applies the rule when a bank is picked.
         binding.etRealName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -178,6 +177,10 @@ public class AddBankAc extends BaseActivity<AcAddBankBinding, BaseViewModel> {
             CollectBrandItemEntity detail= (CollectBrandItemEntity) data.getSerializableExtra("detail");
             binding.tvAddBank.setText(detail.getText());
             bankCode=detail.getValue();
+            // The bank may be the last field filled.
+            boolean filled = !TextUtils.isEmpty(binding.etRealName.getText().toString()) && !TextUtils.isEmpty(binding.etBankNumber.getText().toString()) && !TextUtils.isEmpty(binding.etBrandBank.getText().toString());
+            binding.btnAddBank.setBackgroundResource(filled ? R.drawable.round_default : R.drawable.round_default_un);
+            binding.btnAddBank.setEnabled(filled);
         }
     }
 

@@ -252,12 +252,13 @@ public class OrderDetailAc extends BaseActivity<AcOrderDetailBinding, OrderDetai
                             binding.tvAllotType.setText(responseObBean.getResult().getButlerInfo().getUsersButlerName());
                             break;
                     }
-                    // A fresh header view is inflated on every successful load.
+                    // A fresh header view is inflated on every successful load; setHeaderView puts
+                    // it in place of the last one, so a reload keeps a single header.
                     View headView = LayoutInflater.from(OrderDetailAc.this).inflate(R.layout.head_commission_detail, null);
                     // The header and commission block are shown only for a non-null, non-empty
                     // commission list. The list data is set either way.
                     if (responseObBean.getResult().getOrderCommissions() != null && !responseObBean.getResult().getOrderCommissions().isEmpty()) {
-                        commissionListAdapter.addHeaderView(headView);
+                        commissionListAdapter.setHeaderView(headView);
                         binding.llCommissionChile.llCommissionInfo.setVisibility(View.VISIBLE);
                     } else {
                         binding.llCommissionChile.llCommissionInfo.setVisibility(View.GONE);

@@ -24,8 +24,7 @@ public class IncomeExpenditureDetailAdapter extends BaseQuickAdapter<IncomeExpen
         long createTime = item.getAddTime();
         String format = simpleDateFormat.format(createTime);
         // Only type "400000" gets a minus sign, and every other type gets a plus.
-        // getBusinessTypeStr must not be null here.
-        if (item.getBusinessTypeStr().equals("400000")) {
+        if ("400000".equals(item.getBusinessType())) {
             helper.setText(R.id.tv_price, "-" + DoubleUtils.getMoney(item.getTotalFee()));
         } else {
             helper.setText(R.id.tv_price, "+" + DoubleUtils.getMoney(item.getTotalFee()));

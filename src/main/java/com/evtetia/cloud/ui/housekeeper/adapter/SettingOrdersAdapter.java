@@ -42,10 +42,9 @@ public class SettingOrdersAdapter extends BaseQuickAdapter<SettingOrdersEntity, 
                 // Clearing the field stores 10 in the item, while the field itself stays empty.
                 if (!TextUtils.isEmpty(s.toString())) {
 
-                    // 1000 passes as typed, and 1001 or more stores 999 while the typed text
-                    // stays. Text that is not a whole number within int range makes
-                    // Integer.valueOf throw.
-                    if (Integer.valueOf(s.toString()) > 1000) {
+                    // 1000 or more stores 999 while the typed text stays. Text that is not a
+                    // whole number within int range makes Integer.valueOf throw.
+                    if (Integer.valueOf(s.toString()) > 999) {
                         ToastUtils.show("最大999");
                         item.setNumber(999);
                         et_orders_number.setSelection(et_orders_number.getText().toString().length());

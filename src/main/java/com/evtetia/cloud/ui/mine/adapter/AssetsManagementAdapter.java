@@ -25,8 +25,8 @@ public class AssetsManagementAdapter extends BaseQuickAdapter<AssetsDetailEntity
         Long time = item.getAddTime();
         String sd = simpleDateFormat.format(time);
         // Only type "400000" shows as an outflow with no order number; any other type shows as
-        // income. A null type string throws.
-        if (item.getBusinessTypeStr().equals("400000")) {
+        // income.
+        if ("400000".equals(item.getBusinessType())) {
             helper.setText(R.id.tv_price, "-" + DoubleUtils.getMoney(item.getTotalFee()));
             helper.setGone(R.id.tv_number, true);
         } else {

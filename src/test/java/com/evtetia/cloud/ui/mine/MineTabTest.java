@@ -1,0 +1,162 @@
+package com.evtetia.cloud.ui.mine;
+
+import static com.evtetia.cloud.ui.mine.Backend.assertShown;
+import static com.evtetia.cloud.ui.mine.Backend.rows;
+import static com.evtetia.cloud.ui.mine.Backend.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.evtetia.cloud.MainActivity;
+import com.evtetia.cloud.R;
+import com.evtetia.cloud.ServerRule;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineTabTest {
+    private static final String USER = "partner/auth/personalCenter/getUserInfo";
+    private static final String ACCOUNT = "partner/auth/account/info";
+    private static final String RECORDS = "partner/auth/account/record/page";
+    private static final int ORANGE = Color.rgb(201, 88, 36);
+
+    @Rule
+    public ServerRule backend = new ServerRule();
+
+    @After
+    public void dropImages() {
+        Glide.tearDown();
+    }
+
+    @Test
+    public void theMineTabShowsTheUserTheBalanceAndTheAvatarAgainOnEachResume() throws Exception {
+        backend.login("partner01", "abc12345");
+        // As the login screen saves it.
+        SPUtils.getInstance().put("headimgurl", "https://avatar.example/head/u1001.png");
+        Backend.put(backend, "avatar/head/u1001.png", Backend.png(ORANGE));
+        Backend.images(backend);
+        ActivityController<MainActivity> controller = Backend.mainController();
+        MainActivity main = Backend.mineTab(controller.get());
+        View root = main.getWindow().getDecorView();
+        assertEquals("张三", text(root, R.id.tv_name));
+        assertEquals("城市合伙人", text(root, R.id.tv_role_name));
+        assertEquals("13800000001", text(root, R.id.tv_phone));
+        assertEquals("¥5320.75", text(root, R.id.tv_total_Fee));
+        ImageView head = main.findViewById(R.id.iv_head);
+        Backend.await(() -> Backend.colour(head.getDrawable()) == ORANGE);
+        // A city partner with a detail type has every entry; income opens the records.
+        assertShown(main, View.VISIBLE, R.id.rl_top_management, R.id.rl_money_management, R.id.tv_mine_bank, R.id.tv_income_detail);
+        main.findViewById(R.id.tv_income_detail).performClick();
+        ServerRule.next(main, AssetsManagementAc.class);
+
+        // Coming back asks for the user and the balance again.
+        long users = Backend.asked(backend, USER), accounts = Backend.asked(backend, ACCOUNT);
+        controller.pause().resume();
+        Backend.idle();
+        assertEquals(users + 1, Backend.asked(backend, USER));
+        assertEquals(accounts + 1, Backend.asked(backend, ACCOUNT));
+    }
+
+    @Test
+    public void withoutADetailTypeTheMoneyEntriesAreHidden() throws Exception {
+        // A city partner (42) without one loses the balance, the bank cards and the income.
+        backend.login("partner01", "abc12345");
+        SPUtils.getInstance().put("detail_userType", 0);
+        MainActivity main = Backend.mineTab(Backend.main());
+        assertShown(main, View.VISIBLE, R.id.rl_top_management);
+        assertShown(main, View.GONE, R.id.rl_money_management, R.id.tv_mine_bank, R.id.tv_income_detail);
+
+        // Any other user without one loses the whole asset block.
+        backend.login("provider02", "xyz67890");
+        SPUtils.getInstance().put("detail_userType", 0);
+        assertShown(Backend.mineTab(Backend.main()), View.GONE, R.id.rl_top_management, R.id.tv_mine_bank, R.id.tv_income_detail);
+    }
+
+    /** The screen's label for the month, and its ask: the month's first to last second. */
+    private void assertShowsMonth(AssetsManagementAc records, Calendar month) throws Exception {
+        assertEquals(new SimpleDateFormat("yyyy年MM月").format(month.getTime()), text(records.getWindow().getDecorView(), R.id.tv_select_time));
+        SimpleDateFormat second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String day = new SimpleDateFormat("yyyy-MM-").format(month.getTime());
+        Map<String, String> query = backend.server.last(RECORDS).query;
+        assertEquals(second.parse(day + "01 00:00:00").getTime() + "", query.get("startTime"));
+        assertEquals(second.parse(day + month.getActualMaximum(Calendar.DAY_OF_MONTH) + " 23:59:59").getTime() + "", query.get("endTime"));
+        assertEquals("1", query.get("page"));
+        assertEquals("10", query.get("pageSize"));
+    }
+
+    @Test
+    public void theRecordsOfTheMonthPageInAndAnotherMonthCanBePicked() throws Exception {
+        backend.login("partner01", "abc12345");
+        MainActivity main = Backend.mineTab(Backend.main());
+        Backend.shown(main.getWindow().getDecorView(), "资产管理").performClick();
+        AssetsManagementAc records = ServerRule.next(main, AssetsManagementAc.class);
+        Calendar month = Calendar.getInstance();
+        assertShowsMonth(records, month);
+
+        // An income row shows its order, a withdrawal row its minus sign and no order.
+        RecyclerView list = rows(records.findViewById(R.id.recycler_view));
+        assertEquals(10, list.getAdapter().getItemCount());
+        View income = list.getChildAt(0), withdrawal = list.getChildAt(1);
+        assertEquals("订单佣金", text(income, R.id.tv_title));
+        assertEquals("+86.40", text(income, R.id.tv_price));
+        assertEquals("订单编号：DD202406010931001", text(income, R.id.tv_number));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd  HH:mm").format(1717205460000L), text(income, R.id.tv_time));
+        assertEquals("账户余额 1288.50", text(income, R.id.tv_account_balance));
+        assertEquals("提现", text(withdrawal, R.id.tv_title));
+        assertEquals("-500.00", text(withdrawal, R.id.tv_price));
+        assertEquals(View.GONE, withdrawal.findViewById(R.id.tv_number).getVisibility());
+        assertEquals(View.VISIBLE, income.findViewById(R.id.view_line).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(9).findViewById(R.id.view_line).getVisibility());
+        Backend.assertPages(backend, records, RECORDS, 10, 11);
+
+        // The same month a year back: a tap just above the middle of the year wheel.
+        records.findViewById(R.id.tv_select_time).performClick();
+        Backend.idleFor(500);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        View year = ((ViewGroup) popup.findViewById(R.id.timepicker)).getChildAt(0);
+        float x = year.getWidth() / 2f, y = year.getHeight() * 0.3f;
+        long now = SystemClock.uptimeMillis();
+        year.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        popup.findViewById(R.id.tv_define).performClick();
+        Backend.idle();
+        month.add(Calendar.YEAR, -1);
+        assertShowsMonth(records, month);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMonthWithoutRecordsShowsTheEmptyView() throws Exception {
+        Backend.serve(backend, RECORDS, "{\"page\": []}");
+        backend.login("partner01", "abc12345");
+        AssetsManagementAc records = Robolectric.buildActivity(AssetsManagementAc.class).setup().get();
+        Backend.shown(rows(records.findViewById(R.id.recycler_view)), "暂无记录");
+        assertFalse(((SmartRefreshLayout) records.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
+    }
+}

@@ -1,0 +1,294 @@
+package com.evtetia.cloud.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetia.cloud.MainActivity;
+import com.evtetia.cloud.R;
+import com.evtetia.cloud.ServerRule;
+import com.evtetia.cloud.databinding.FragmentOrderBinding;
+import com.evtetia.cloud.databinding.FragmentOrderChildBinding;
+import com.evtetia.cloud.entity.OrderDetailEntity;
+import com.evtetia.cloud.ui.login.SplashAc;
+import com.evtetia.cloud.ui.order.adapter.ChildOrderAdapter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+    static final String PAGE = "partner/app/auth/order/page";
+
+    @Rule
+    public ServerRule backend = new ServerRule();
+
+    /**
+     * Answers come on the main looper, as RetrofitAPI.toSubscribe delivers them in the app: some
+     * screens of the area send their request before they build the list it fills.
+     */
+    @Before
+    public void answersOnTheMainLooper() throws Exception {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        backend.login("partner01", "abc12345");
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    static MainActivity main() {
+        Activity splash = Robolectric.buildActivity(SplashAc.class).setup().get();
+        MainActivity main = ServerRule.next(splash, MainActivity.class);
+        settle();
+        return main;
+    }
+
+    /** The order tab of the main screen. */
+    static Fragment orderTab() {
+        MainActivity main = main();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_order);
+        settle();
+        return main.getSupportFragmentManager().findFragmentByTag("tab2");
+    }
+
+    static FragmentOrderBinding screen(Fragment orders) {
+        return DataBindingUtil.getBinding(orders.getView());
+    }
+
+    /** Selects a status tab and returns the page it shows. */
+    static FragmentOrderChildBinding page(Fragment orders, int tab) {
+        screen(orders).tablayout.getTabAt(tab).select();
+        settle();
+        return DataBindingUtil.getBinding(orders.getChildFragmentManager().findFragmentByTag("f" + tab).getView());
+    }
+
+    static ChildOrderAdapter adapter(FragmentOrderChildBinding page) {
+        return (ChildOrderAdapter) page.recyclerView.getAdapter();
+    }
+
+    static View card(FragmentOrderChildBinding page, int position) {
+        return page.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The buttons a card shows: "left/right", "-" for a hidden one, "none" without the bar. */
+    private static String buttons(View card) {
+        if (card.findViewById(R.id.ll_bottom).getVisibility() == View.GONE) {
+            return "none";
+        }
+        View left = card.findViewById(R.id.tv_left);
+        View right = card.findViewById(R.id.tv_right);
+        return (left.getVisibility() == View.VISIBLE ? text(card, R.id.tv_left) : "-") + "/"
+                + (right.getVisibility() == View.VISIBLE ? text(card, R.id.tv_right) : "-");
+    }
+
+    @Test
+    public void theOrderTabPagesOrdersByStatusWithTheButtonsOfEachStatus() {
+        Fragment orders = orderTab();
+        FragmentOrderBinding screen = screen(orders);
+        assertNull(screen.toolbar.getNavigationIcon());
+        assertEquals(View.VISIBLE, screen.tvTop.getVisibility());
+        String[] titles = {"全部", "待付款", "待接单", "已接单", "待完成", "已完成", "已评价", "已取消", "退款中", "退款成功", "退款失败"};
+        String[] statuses = {"", "WAIT_BUYER_PAY", "WAIT_CONFIRM", "WAIT_SELLER_SEND_GOODS", "WAIT_BUYER_CONFIRM_GOODS",
+                "TRADE_SUCCESS", "GOODS_EVALUATED", "TRADE_CLOSED", "TRADE_REFUNDING", "TRADE_REFUNDED", "TRADE_REFUND_FAILED"};
+        int[] counts = {10, 2, 2, 1, 1, 2, 1, 1, 1, 1, 0};
+        String[] firstButtons = {"取消订单/-", "取消订单/-", "退单/配单", "退单/-", "退单/服务凭证", "服务凭证/-", "服务凭证/-",
+                "none", "none", "none", null};
+        assertEquals(11, screen.tablayout.getTabCount());
+        for (int tab = 0; tab < titles.length; tab++) {
+            assertEquals(titles[tab], text(screen.tablayout.getTabAt(tab).getCustomView(), R.id.tv_title));
+            FragmentOrderChildBinding page = page(orders, tab);
+            assertEquals(titles[tab], counts[tab], adapter(page).getData().size());
+            for (OrderDetailEntity order : adapter(page).getData()) {
+                assertTrue(titles[tab], tab == 0 || order.getTradeStatus().equals(statuses[tab]));
+            }
+            if (counts[tab] > 0) {
+                assertEquals(titles[tab], firstButtons[tab], buttons(card(page, 0)));
+            }
+        }
+        // The last status has no order: its page shows the empty view.
+        assertTrue(shows(page(orders, 10).recyclerView, "暂无订单"));
+
+        // All orders: 12 in two pages of 10; the short second page ends the loading.
+        FragmentOrderChildBinding all = page(orders, 0);
+        assertFalse(shows(all.recyclerView, "暂无订单"));
+        assertEquals("订单编号：20240612091501", text(card(all, 0), R.id.tv_title));
+        assertEquals("39.00", text(card(all, 0), R.id.tv_price));
+        assertEquals("共1项", text(card(all, 0), R.id.tv_goods_number));
+        assertEquals("待付款", text(card(all, 0), R.id.tv_order_status));
+        assertEquals("标准洗车", text(card(all, 0), R.id.tv_order_name));
+        assertEquals(View.VISIBLE, card(all, 0).findViewById(R.id.tv_first).getVisibility());
+        assertTrue(all.smartRefreshLayout.autoLoadMore());
+        settle();
+        assertEquals("2", backend.server.last(PAGE).query.get("page"));
+        assertEquals(12, adapter(all).getData().size());
+        assertFalse(all.smartRefreshLayout.autoLoadMore());
+        all.smartRefreshLayout.autoRefresh();
+        settle();
+        assertEquals("1", backend.server.last(PAGE).query.get("page"));
+        assertEquals(10, adapter(all).getData().size());
+
+        // An order of four goods shows three and the "more" icon.
+        View four = card(page(orders, 4), 0);
+        assertEquals("共4项", text(four, R.id.tv_goods_number));
+        assertEquals(View.VISIBLE, four.findViewById(R.id.iv_show_more).getVisibility());
+        assertEquals(3, ((RecyclerView) four.findViewById(R.id.recycler_view_goods)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theWorkbenchOpensPendingOrdersOnTheirTabAndAllOrdersOnTheFirst() {
+        MainActivity main = main();
+        ((View) main.findViewById(R.id.iv_wait_order).getParent()).performClick();
+        ContainerActivity pending = ServerRule.next(main, ContainerActivity.class);
+        settle();
+        Fragment orders = pending.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(orders instanceof OrderFragment);
+        FragmentOrderBinding screen = screen(orders);
+        assertNotNull(screen.toolbar.getNavigationIcon());
+        assertEquals(View.GONE, screen.tvTop.getVisibility());
+        assertEquals(2, screen.vpData.getCurrentItem());
+        assertTrue(screen.tablayout.getTabAt(2).isSelected());
+        FragmentOrderChildBinding page = DataBindingUtil.getBinding(orders.getChildFragmentManager().findFragmentByTag("f2").getView());
+        assertEquals("WAIT_CONFIRM", adapter(page).getData().get(0).getTradeStatus());
+        back(screen.toolbar);
+        assertTrue(pending.isFinishing());
+
+        main.findViewById(R.id.ll_order).performClick();
+        ContainerActivity all = ServerRule.next(main, ContainerActivity.class);
+        settle();
+        assertEquals(0, screen(all.getSupportFragmentManager().getFragments().get(0)).vpData.getCurrentItem());
+    }
+
+    @Test
+    public void aKeywordSearchesTheOrderNumbersAndAnEmptySearchButtonClearsIt() {
+        Fragment orders = orderTab();
+        FragmentOrderBinding screen = screen(orders);
+        FragmentOrderChildBinding all = page(orders, 0);
+        screen.etSearchData.setText(" 1575 ");
+        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("1575", backend.server.last(PAGE).query.get("searchKey"));
+        assertEquals(1, adapter(all).getData().size());
+        assertEquals("o1003", adapter(all).getData().get(0).getOrderId());
+
+        int sent = backend.server.requests().size();
+        screen.etSearchData.setText("  ");
+        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, backend.server.requests().size());
+        assertEquals(1, adapter(all).getData().size());
+
+        screen.tvSearch.performClick();
+        settle();
+        assertEquals("", backend.server.last(PAGE).query.get("searchKey"));
+        assertEquals(10, adapter(all).getData().size());
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledFromItsCardAfterTheConfirm() {
+        Fragment orders = orderTab();
+        FragmentOrderChildBinding unpaid = page(orders, 1);
+        card(unpaid, 0).findViewById(R.id.tv_left).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否取消订单?", text(confirm.getWindow().getDecorView(), R.id.tv_content));
+        int sent = backend.server.requests().size();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertFalse(confirm.isShowing());
+        assertEquals("{\"id\":\"o1001\"}", backend.server.last("partner/app/auth/order/cancel").body);
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        assertReloaded(sent, "WAIT_BUYER_PAY");
+    }
+
+    @Test
+    public void aRefundNeedsAReasonOfAtMost30CharactersThenReloadsTheList() {
+        Fragment orders = orderTab();
+        FragmentOrderChildBinding waiting = page(orders, 2);
+        card(waiting, 0).findViewById(R.id.tv_left).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("请输入退款原因", text(popup.getWindow().getDecorView(), R.id.tv_title));
+        popup.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+
+        TextView reason = popup.findViewById(R.id.et_input);
+        reason.setText("客户临时有事无法到店，车辆今天不在杭州，改约时间另行下单，请尽快退款谢谢");
+        assertEquals(30, reason.getText().length());
+        assertEquals("30", text(popup.getWindow().getDecorView(), R.id.tv_number));
+        assertEquals("最多输入30文字", ShadowToast.getTextOfLatestToast());
+        reason.setText("客户临时有事，取消服务");
+        int sent = backend.server.requests().size();
+        popup.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertFalse(popup.isShowing());
+        String body = backend.server.last("partner/app/auth/order/refund").body;
+        assertTrue(body, body.contains("\"id\":\"o1003\"") && body.contains("\"reason\":\"客户临时有事，取消服务\""));
+        assertEquals("退单成功", ShadowToast.getTextOfLatestToast());
+        assertReloaded(sent, "WAIT_CONFIRM");
+    }
+
+    /** The page of a status was asked again from page 1 with no keyword after a request count. */
+    private void assertReloaded(int sent, String status) {
+        boolean reloaded = false;
+        for (StandInServer.Request request : backend.server.requests().subList(sent, backend.server.requests().size())) {
+            reloaded |= request.path.equals(PAGE) && status.equals(request.query.get("orderStatus"))
+                    && "1".equals(request.query.get("page")) && "".equals(request.query.get("searchKey"));
+        }
+        assertTrue(reloaded);
+    }
+
+    /** Whether a view under root shows the text. */
+    static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps a toolbar's navigation icon. */
+    static void back(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+}
