@@ -39,7 +39,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>{"list": [...]}: a ResultListBean / ResultObListBean whose result is the whole list;</li>
  * <li>{"result": x}: a ResultObBean with that result; {"raw": x}: x as it is (OssEntity).</li>
  * </ul>
- * An entry may hold "byAccount": {loginName: entry}, the answer for that account's tickets.
+ * An entry may hold "byAccount": {loginName: entry}, the answer for that account's tickets, and
+ * {"byParam": name, "results": {value: x}} answers with the result of the item that the parameter
+ * names (a detail by its id).
  * sys/sms/sendcode makes a code and prints it; the login path checks it, or the password of an
  * account of the data file, and hands out a ticket. Any other request without a handed-out
  * ticket gets status 401. A POST with no data of its own is answered with success. Every request
@@ -196,6 +198,10 @@ public class StandInServer {
         }
         if (entry.has("result")) {
             return ok(entry.get("result"));
+        }
+        if (entry.has("byParam")) {
+            JsonElement result = entry.getAsJsonObject("results").get(query.getOrDefault(entry.get("byParam").getAsString(), ""));
+            return result == null ? fail(404, "没有数据：" + path) : ok(result);
         }
         JsonArray items = select(entry, query);
         if (entry.has("list")) {

@@ -1,12 +1,7 @@
 package com.evtetia.cloud.ui.data;
 
-import static com.evtetia.cloud.ui.data.Screens.dataHome;
-import static com.evtetia.cloud.ui.data.Screens.idle;
-import static com.evtetia.cloud.ui.data.Screens.periodScreen;
-import static com.evtetia.cloud.ui.data.Screens.pickArea;
-import static com.evtetia.cloud.ui.data.Screens.shown;
-import static com.evtetia.cloud.ui.data.Screens.text;
-import static com.evtetia.cloud.ui.data.Screens.tip;
+import static com.evtetia.cloud.Screens.*;
+import static com.evtetia.cloud.ui.data.DataScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +48,7 @@ public class DataHomeTest {
             statistic = sent.get(i).path.equals(STATISTIC) ? i : statistic;
         }
         assertTrue(area >= 0 && statistic > area);
-        assertEquals("", backend.server.last(STATISTIC).query.get("areaCode"));
+        assertEquals("", backend.asked(STATISTIC, "areaCode"));
         assertEquals("全部区域", text(root, R.id.tv_all_area));
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_top_data).getVisibility());
@@ -67,7 +62,7 @@ public class DataHomeTest {
                 text(root, R.id.tv_update_time));
 
         pickArea(home.findViewById(R.id.tv_all_area), "拱墅区");
-        assertEquals("330105", backend.server.last(STATISTIC).query.get("areaCode"));
+        assertEquals("330105", backend.asked(STATISTIC, "areaCode"));
         assertEquals("拱墅区", text(root, R.id.tv_all_area));
 
         assertEquals("截止更新时间，今日和昨日支付订单数，并显示对比趋势，上升/下降的数量", tip(home.findViewById(R.id.tv_order_paid)));

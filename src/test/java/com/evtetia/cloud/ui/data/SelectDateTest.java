@@ -1,22 +1,13 @@
 package com.evtetia.cloud.ui.data;
 
-import static com.evtetia.cloud.ui.data.Screens.dataHome;
-import static com.evtetia.cloud.ui.data.Screens.idle;
-import static com.evtetia.cloud.ui.data.Screens.open;
-import static com.evtetia.cloud.ui.data.Screens.periodScreen;
-import static com.evtetia.cloud.ui.data.Screens.returnResult;
-import static com.evtetia.cloud.ui.data.Screens.shown;
-import static com.evtetia.cloud.ui.data.Screens.tapRow;
-import static com.evtetia.cloud.ui.data.Screens.text;
+import static com.evtetia.cloud.Screens.*;
+import static com.evtetia.cloud.ui.data.DataScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,10 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -77,10 +66,8 @@ public class SelectDateTest {
 
         // This month's title opens the jump at this month; turned to March 2023 and confirmed.
         shown(months, new SimpleDateFormat("yyyy年MM月").format(new Date())).performClick();
-        idle();
-        Dialog popup = ShadowDialog.getLatestDialog();
-        List<WheelView> found = new ArrayList<>();
-        wheels(popup.getWindow().getDecorView(), found);
+        Dialog popup = dialog();
+        List<WheelView> found = views(popup.getWindow().getDecorView(), WheelView.class);
         WheelView years = found.get(0);
         WheelView monthWheel = found.get(1);
         assertEquals(year - 2022, years.getCurrentItem());
@@ -155,9 +142,9 @@ public class SelectDateTest {
     private void reloaded(SelectDateAc picker, String label, String type, String start, String end) {
         returnResult(trade.requireActivity(), picker);
         assertEquals(label, text(trade.requireView(), R.id.tv_select_time));
-        assertEquals(type, backend.server.last(TradeDataTest.LINE).query.get("type"));
-        assertEquals(start, backend.server.last(TradeDataTest.ORDER).query.get("startTime"));
-        assertEquals(end, backend.server.last(TradeDataTest.COMPONENT).query.get("endTime"));
+        assertEquals(type, backend.asked(TradeDataTest.LINE, "type"));
+        assertEquals(start, backend.asked(TradeDataTest.ORDER, "startTime"));
+        assertEquals(end, backend.asked(TradeDataTest.COMPONENT, "endTime"));
     }
 
     /** The section (a row of the right-hand list) of a year, after tapping the year on the left. */
@@ -168,26 +155,5 @@ public class SelectDateTest {
         // Titled "2023" on the week page, "2023年" on the month page.
         assertTrue(text(section, R.id.tv_title).startsWith(String.valueOf(sectionYear)));
         return section;
-    }
-
-    /** Turns a wheel by taps on the row above or below its middle, one row a tap. */
-    private static void turn(WheelView wheel, int rows) {
-        float step = wheel.getHeight() / 5f * Math.signum(rows);
-        for (int i = 0; i < Math.abs(rows); i++) {
-            long now = SystemClock.uptimeMillis();
-            float y = wheel.getHeight() / 2f + step;
-            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
-        }
-    }
-
-    private static void wheels(View view, List<WheelView> found) {
-        if (view instanceof WheelView) {
-            found.add((WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 }

@@ -1,15 +1,7 @@
 package com.evtetia.cloud.ui.data;
 
-import static com.evtetia.cloud.ui.data.Screens.dataHome;
-import static com.evtetia.cloud.ui.data.Screens.idle;
-import static com.evtetia.cloud.ui.data.Screens.open;
-import static com.evtetia.cloud.ui.data.Screens.periodScreen;
-import static com.evtetia.cloud.ui.data.Screens.pickArea;
-import static com.evtetia.cloud.ui.data.Screens.returnResult;
-import static com.evtetia.cloud.ui.data.Screens.shown;
-import static com.evtetia.cloud.ui.data.Screens.tapRow;
-import static com.evtetia.cloud.ui.data.Screens.text;
-import static com.evtetia.cloud.ui.data.Screens.tip;
+import static com.evtetia.cloud.Screens.*;
+import static com.evtetia.cloud.ui.data.DataScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -147,7 +139,7 @@ public class TradeDataTest {
         backend.login("partner01", "abc12345");
         DataFragment trade = open(dataHome(), R.id.rl_trade_data, DataFragment.class);
         trade.requireView().findViewById(R.id.tv_full_screen).performClick();
-        FullScreenDataAc full = ServerRule.next(trade.requireActivity(), FullScreenDataAc.class);
+        FullScreenDataAc full = next(trade.requireActivity(), FullScreenDataAc.class);
 
         LineChart chart = full.findViewById(R.id.line_chart);
         assertEquals(2, chart.getData().getDataSetCount());

@@ -1,20 +1,12 @@
 package com.evtetia.cloud.ui.data;
 
-import static com.evtetia.cloud.ui.data.Screens.dataHome;
-import static com.evtetia.cloud.ui.data.Screens.idle;
-import static com.evtetia.cloud.ui.data.Screens.open;
-import static com.evtetia.cloud.ui.data.Screens.periodScreen;
-import static com.evtetia.cloud.ui.data.Screens.pickArea;
-import static com.evtetia.cloud.ui.data.Screens.returnResult;
-import static com.evtetia.cloud.ui.data.Screens.tapRow;
-import static com.evtetia.cloud.ui.data.Screens.text;
-import static com.evtetia.cloud.ui.data.Screens.tip;
+import static com.evtetia.cloud.Screens.*;
+import static com.evtetia.cloud.ui.data.DataScreens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,15 +49,6 @@ public class UserDataTest {
         }
     }
 
-    /** Checks an increase card: the value, the change and its colour, the arrow or none. */
-    private static void card(View root, int value, int change, int arrow, String current, String diff, String colour, int arrowShown) {
-        assertEquals(current, text(root, value));
-        TextView detail = root.findViewById(change);
-        assertEquals(diff, detail.getText().toString());
-        assertEquals(Color.parseColor(colour), detail.getCurrentTextColor());
-        assertEquals(arrowShown, root.findViewById(arrow).getVisibility());
-    }
-
     @Test
     public void userDataShowsCarsTrendAndIncreaseThenFollowsTheAreaAndThePeriod() throws Exception {
         backend.login("partner01", "abc12345");
@@ -80,10 +63,14 @@ public class UserDataTest {
         loaded("", first, last, "MONTH");
 
         // Rise, rise, equal, fall.
-        card(root, R.id.tv_new_users, R.id.tv_new_users_detail, R.id.iv_new_users, "128", "32", "#EB5334", View.VISIBLE);
-        card(root, R.id.tv_cumulative_users, R.id.tv_cumulative_users_detail, R.id.iv_cumulative_users, "932", "128", "#EB5334", View.VISIBLE);
-        card(root, R.id.tv_active_user, R.id.tv_active_user_detail, R.id.iv_active_user, "214", "-", "#666677", View.GONE);
-        card(root, R.id.tv_card_purchaser, R.id.tv_card_purchaser_detail, R.id.iv_card_purchaser, "34", "7", "#00AE41", View.VISIBLE);
+        assertEquals("128", text(root, R.id.tv_new_users));
+        assertTrend(root, R.id.tv_new_users_detail, R.id.iv_new_users, "32", "#EB5334");
+        assertEquals("932", text(root, R.id.tv_cumulative_users));
+        assertTrend(root, R.id.tv_cumulative_users_detail, R.id.iv_cumulative_users, "128", "#EB5334");
+        assertEquals("214", text(root, R.id.tv_active_user));
+        assertTrend(root, R.id.tv_active_user_detail, R.id.iv_active_user, "-", "#666677");
+        assertEquals("34", text(root, R.id.tv_card_purchaser));
+        assertTrend(root, R.id.tv_card_purchaser_detail, R.id.iv_card_purchaser, "7", "#00AE41");
         assertEquals("较上期", text(root, R.id.tv_card_purchaser_detail_desc));
         assertEquals("截止筛选时间，所选区域月下单大于等于2的用户数", tip(root.findViewById(R.id.tv_active_users_top)));
 
@@ -138,7 +125,7 @@ public class UserDataTest {
         loaded("330105", year + "-01-01", year + "-01-31", "MONTH");
 
         root.findViewById(R.id.tv_full_screen).performClick();
-        FullScreenDataAc full = ServerRule.next(screen, FullScreenDataAc.class);
+        FullScreenDataAc full = next(screen, FullScreenDataAc.class);
         LineChart fullChart = full.findViewById(R.id.line_chart);
         assertEquals(3, fullChart.getData().getDataSetCount());
         assertEquals("活跃用户", fullChart.getData().getDataSetByIndex(1).getLabel());

@@ -1,6 +1,6 @@
 package com.evtetia.cloud.ui.full_time;
 
-import static com.evtetia.cloud.ui.housekeeper.Screens.*;
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +16,6 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.ui.housekeeper.ButlerManagementAc;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
-import com.evtetia.cloud.ui.housekeeper.Screens;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -40,7 +39,7 @@ public class FullTimeTest {
     @Rule
     public ServerRule backend = new ServerRule();
     @Rule
-    public Screens.China china = new Screens.China();
+    public China china = new China();
 
     /** The applications as the city partner's butler menu opens them. */
     private FullTimeAuditFragment applications() throws Exception {
@@ -95,20 +94,20 @@ public class FullTimeTest {
         int waitingLoads = loads("10");
         row(waiting, 0).findViewById(R.id.tv_pass).performClick();
         confirm("是否确认?");
-        JsonObject sent = body(backend, AUDIT);
+        JsonObject sent = backend.body(AUDIT);
         assertEquals("fr4001", sent.get("id").getAsString());
         assertEquals("20", sent.get("auditStatus").getAsString());
         assertEquals("the tab reloads", waitingLoads + 1, loads("10"));
         row(waiting, 1).findViewById(R.id.tv_reject).performClick();
         confirm("是否确认?");
-        assertEquals("fr4002", sent(backend, AUDIT, "id"));
-        assertEquals("30", sent(backend, AUDIT, "auditStatus"));
+        assertEquals("fr4002", backend.sent(AUDIT, "id"));
+        assertEquals("30", backend.sent(AUDIT, "auditStatus"));
 
         EditText box = host.getView().findViewById(R.id.et_search_data);
-        int requests = count(backend, PAGE);
+        int requests = backend.count(PAGE);
         search(box, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(requests, count(backend, PAGE));
+        assertEquals(requests, backend.count(PAGE));
         search(box, "钱");
         assertEquals("every tab searches", 1, size(all));
         assertEquals(1, size(waiting));
@@ -130,7 +129,7 @@ public class FullTimeTest {
     /** The detail of the first application of a tab, as its row opens it. */
     private FullTimeHousekeeperDetailAc detail(FullTimeAuditFragment host, String status) {
         row(tabs(host).get(status), 0).performClick();
-        FullTimeHousekeeperDetailAc detail = ServerRule.next(host.requireActivity(), FullTimeHousekeeperDetailAc.class);
+        FullTimeHousekeeperDetailAc detail = next(host.requireActivity(), FullTimeHousekeeperDetailAc.class);
         idle();
         return detail;
     }
@@ -139,10 +138,10 @@ public class FullTimeTest {
     public void theDetailIsApprovedOrRejectedOnlyWhileWaitingAndChangesTheCommission() throws Exception {
         FullTimeAuditFragment host = applications();
         FullTimeHousekeeperDetailAc detail = detail(host, "10");
-        assertEquals("b4001", asked(backend, INFO, "id"));
+        assertEquals("b4001", backend.asked(INFO, "id"));
         assertEquals("2026-09-23  10:30", text(detail.findViewById(R.id.tv_detail_time)));
-        assertTrue(shows(detail, "钱桂芳"));
-        assertTrue(shows(detail, "(编号：30001)"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "钱桂芳"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "(编号：30001)"));
         assertEquals("12%", text(detail.findViewById(R.id.tv_commission)));
         assertEquals("自由管家", text(detail.findViewById(R.id.tv_butler_status)));
         assertEquals("休息中", text(detail.findViewById(R.id.tv_order_status)));
@@ -156,15 +155,15 @@ public class FullTimeTest {
         input.setText("20");
         popup.findViewById(R.id.tv_confirm).performClick();
         idle();
-        assertEquals("b4001", sent(backend, "partner/app/auth/users/butler/edit/ratio", "id"));
-        assertEquals("20", sent(backend, "partner/app/auth/users/butler/edit/ratio", "ratio"));
+        assertEquals("b4001", backend.sent("partner/app/auth/users/butler/edit/ratio", "id"));
+        assertEquals("20", backend.sent("partner/app/auth/users/butler/edit/ratio", "ratio"));
 
-        int loads = count(backend, INFO);
+        int loads = backend.count(INFO);
         detail.findViewById(R.id.tv_pass).performClick();
         confirm("是否确认?");
-        assertEquals("fr4001", sent(backend, AUDIT, "id"));
-        assertEquals("20", sent(backend, AUDIT, "auditStatus"));
-        assertEquals(loads + 1, count(backend, INFO));
+        assertEquals("fr4001", backend.sent(AUDIT, "id"));
+        assertEquals("20", backend.sent(AUDIT, "auditStatus"));
+        assertEquals(loads + 1, backend.count(INFO));
         assertEquals(View.GONE, buttons.getVisibility());
 
         detail.findViewById(R.id.tv_income_detail).performClick();
@@ -175,7 +174,7 @@ public class FullTimeTest {
         FullTimeHousekeeperDetailAc again = detail(host, "10");
         again.findViewById(R.id.tv_reject).performClick();
         confirm("是否确认?");
-        assertEquals("30", sent(backend, AUDIT, "auditStatus"));
+        assertEquals("30", backend.sent(AUDIT, "auditStatus"));
         assertEquals(View.GONE, again.findViewById(R.id.ll_btn_status).getVisibility());
 
         assertEquals("an approved one has no buttons", View.GONE, detail(host, "20").findViewById(R.id.ll_btn_status).getVisibility());

@@ -1,6 +1,6 @@
 package com.evtetia.cloud.ui.housekeeper;
 
-import static com.evtetia.cloud.ui.housekeeper.Screens.*;
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
-import com.evtetia.cloud.ui.login.SplashAc;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,33 +29,24 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class HousekeeperAuditTest {
     private static final String PAGE = "partner/app/auth/users/butler/audit/page";
     private static final String AUDIT = "partner/app/auth/users/butler/audit";
 
+    /** AuditDetailFragment asks for its record in onCreate, before its views exist. */
     @Rule
-    public ServerRule backend = new ServerRule();
+    public ServerRule backend = new ServerRule().onMainLooper();
     @Rule
-    public Screens.China china = new Screens.China();
-
-    /**
-     * Answers reach the screens through the main looper, as on a device: AuditDetailFragment asks
-     * for its record in onCreate, before its views exist, and fills them when the answer comes.
-     */
-    @Before
-    public void answersComeOnTheMainLooper() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
-    }
+    public China china = new China();
 
     /** The audits as the city partner's butler menu opens them. */
     private HousekeeperAuditAc fromTheMenu() throws Exception {
         backend.login("partner01", "abc12345");
         ButlerManagementAc menu = Robolectric.buildActivity(ButlerManagementAc.class).setup().get();
         menu.findViewById(R.id.tv_housekeeper_review).performClick();
-        HousekeeperAuditAc audits = ServerRule.next(menu, HousekeeperAuditAc.class);
+        HousekeeperAuditAc audits = next(menu, HousekeeperAuditAc.class);
         idle();
         return audits;
     }
@@ -70,18 +58,16 @@ public class HousekeeperAuditTest {
     @Test
     public void theAuditsOpenOnTheTabTheirStarterNamesAndSearchRefreshAndPage() throws Exception {
         backend.login("partner01", "abc12345");
-        MainActivity main = ServerRule.next(Robolectric.buildActivity(SplashAc.class).setup().get(), MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_home);
-        idle();
+        MainActivity main = tab(main(), R.id.action_home);
         main.findViewById(R.id.rl_butler_audit).performClick();
-        HousekeeperAuditAc audits = ServerRule.next(main, HousekeeperAuditAc.class);
+        HousekeeperAuditAc audits = next(main, HousekeeperAuditAc.class);
         idle();
         assertEquals(1, ((ViewPager2) audits.findViewById(R.id.vp_data)).getCurrentItem());
         TabLayout tabLayout = audits.findViewById(R.id.tablayout);
         assertEquals(1, tabLayout.getSelectedTabPosition());
         assertEquals("待审核", text(tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_title)));
         RecyclerView waiting = tabs(audits).get("10");
-        assertEquals("10", asked(backend, PAGE, "auditStatus"));
+        assertEquals("10", backend.asked(PAGE, "auditStatus"));
         assertEquals(4, size(waiting));
         View first = row(waiting, 0);
         assertEquals("孙丽娟", text(first.findViewById(R.id.tv_name)));
@@ -92,13 +78,13 @@ public class HousekeeperAuditTest {
         search(box, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         search(box, "孙");
-        assertEquals("孙", asked(backend, PAGE, "searchKey"));
+        assertEquals("孙", backend.asked(PAGE, "searchKey"));
         assertEquals(1, size(waiting));
         tabLayout.getTabAt(0).select();
         idle();
         RecyclerView all = tabs(audits).get("");
-        assertEquals("a tab made after the search uses it", "孙", asked(backend, PAGE, "searchKey"));
-        assertEquals("", asked(backend, PAGE, "auditStatus"));
+        assertEquals("a tab made after the search uses it", "孙", backend.asked(PAGE, "searchKey"));
+        assertEquals("", backend.asked(PAGE, "auditStatus"));
         assertEquals(1, size(all));
         box.setText("");
         audits.findViewById(R.id.tv_search).performClick();
@@ -109,7 +95,7 @@ public class HousekeeperAuditTest {
         assertEquals("审核失败", text(row(all, 3).findViewById(R.id.tv_audit_status)));
 
         assertTrue(pull(all, true));
-        assertEquals("2", asked(backend, PAGE, "page"));
+        assertEquals("2", backend.asked(PAGE, "page"));
         assertEquals(11, size(all));
         assertFalse(pull(all, true));
         assertTrue(pull(all, false));
@@ -124,7 +110,7 @@ public class HousekeeperAuditTest {
         row(tabs(audits).get(""), 0).performClick();
         AuditDetailFragment detail = container(audits, AuditDetailFragment.class);
         View view = detail.getView();
-        assertEquals("ar3001", asked(backend, "partner/app/auth/users/butler/auth/info", "authRecordId"));
+        assertEquals("ar3001", backend.asked("partner/app/auth/users/butler/auth/info", "authRecordId"));
         assertEquals("孙丽娟", text(view.findViewById(R.id.tv_real_name)));
         assertEquals("13822220001", text(view.findViewById(R.id.tv_phone)));
         assertEquals("浙江省杭州市西湖区", text(view.findViewById(R.id.tv_address)));
@@ -143,16 +129,16 @@ public class HousekeeperAuditTest {
         assertEquals("https://oss.example.com/auth/ar3001/hand.jpg",
                 started(detail.requireActivity()).getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).get(0));
 
-        int loads = count(backend, PAGE);
+        int loads = backend.count(PAGE);
         view.findViewById(R.id.tv_pass).performClick();
         confirm("是否确定？");
-        JsonObject sent = body(backend, AUDIT);
+        JsonObject sent = backend.body(AUDIT);
         assertEquals("20", sent.get("auditStatus").getAsString());
         assertEquals("ar3001", sent.get("id").getAsString());
         assertEquals("", sent.get("remark").getAsString());
-        assertTrue("the audit lists reload", count(backend, PAGE) > loads);
+        assertTrue("the audit lists reload", backend.count(PAGE) > loads);
 
-        loads = count(backend, PAGE);
+        loads = backend.count(PAGE);
         view.findViewById(R.id.tv_reject).performClick();
         Dialog reason = dialog();
         reason.findViewById(R.id.tv_confirm).performClick();
@@ -160,9 +146,9 @@ public class HousekeeperAuditTest {
         ((EditText) reason.findViewById(R.id.et_input)).setText("手持身份证照片模糊");
         reason.findViewById(R.id.tv_confirm).performClick();
         idle();
-        sent = body(backend, AUDIT);
+        sent = backend.body(AUDIT);
         assertEquals("30", sent.get("auditStatus").getAsString());
         assertEquals("手持身份证照片模糊", sent.get("remark").getAsString());
-        assertTrue(count(backend, PAGE) > loads);
+        assertTrue(backend.count(PAGE) > loads);
     }
 }

@@ -1,11 +1,13 @@
 package com.evtetia.cloud.ui.housekeeper;
 
-import static com.evtetia.cloud.ui.housekeeper.Screens.*;
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -38,14 +40,14 @@ public class HousekeeperOrderTest {
     @Rule
     public ServerRule backend = new ServerRule();
     @Rule
-    public Screens.China china = new Screens.China();
+    public China china = new China();
 
     /** The settings as the city partner's butler menu opens them. */
     private HousekeeperOrderAc order() throws Exception {
         backend.login("partner01", "abc12345");
         ButlerManagementAc menu = Robolectric.buildActivity(ButlerManagementAc.class).setup().get();
         menu.findViewById(R.id.tv_housekeeper_record).performClick();
-        HousekeeperOrderAc order = ServerRule.next(menu, HousekeeperOrderAc.class);
+        HousekeeperOrderAc order = next(menu, HousekeeperOrderAc.class);
         idle();
         return order;
     }
@@ -63,6 +65,17 @@ public class HousekeeperOrderTest {
 
     private static WheelView wheel(Dialog popup, int id) {
         return popup.findViewById(id);
+    }
+
+    /** Drags a wheel by whole rows (positive: later items). */
+    private static void spin(WheelView wheel, int rows) {
+        float step = ROW_DP * wheel.getResources().getDisplayMetrics().density;
+        float y = wheel.getHeight() / 2f + Math.abs(rows) * step;
+        long time = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 10, y - rows * step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 10, y - rows * step, 0));
+        idle();
     }
 
     @Test
@@ -85,11 +98,11 @@ public class HousekeeperOrderTest {
         Dialog popup = dialog();
         assertEquals("09:00", text(popup.findViewById(R.id.tv_star_time)));
         assertEquals("12:00", text(popup.findViewById(R.id.tv_end_time)));
-        spin(wheel(popup, R.id.wheel_view_hour), 8, ROW_DP);
-        spin(wheel(popup, R.id.wheel_view_min), 1, ROW_DP);
+        spin(wheel(popup, R.id.wheel_view_hour), 8);
+        spin(wheel(popup, R.id.wheel_view_min), 1);
         assertEquals("08:30", text(popup.findViewById(R.id.tv_star_time)));
         popup.findViewById(R.id.tv_end_time).performClick();
-        spin(wheel(popup, R.id.wheel_view_hour), 10, ROW_DP);
+        spin(wheel(popup, R.id.wheel_view_hour), 10);
         assertEquals("18:30", text(popup.findViewById(R.id.tv_end_time)));
         popup.findViewById(R.id.tv_finish).performClick();
         idle();
@@ -115,7 +128,7 @@ public class HousekeeperOrderTest {
         order.findViewById(R.id.tv_save).performClick();
         idle();
 
-        JsonObject saved = body(backend, SAVE);
+        JsonObject saved = backend.body(SAVE);
         assertEquals("st5001", saved.get("id").getAsString());
         assertEquals(12, saved.get("distance").getAsInt());
         assertEquals("08:30", saved.get("startTime").getAsString());
@@ -150,16 +163,16 @@ public class HousekeeperOrderTest {
         order.findViewById(R.id.tv_select_order_time).performClick();
         Dialog popup = dialog();
         popup.findViewById(R.id.tv_end_time).performClick();
-        spin(wheel(popup, R.id.wheel_view_hour), 7, ROW_DP);
+        spin(wheel(popup, R.id.wheel_view_hour), 7);
         assertEquals("07:00", text(popup.findViewById(R.id.tv_end_time)));
         popup.findViewById(R.id.tv_finish).performClick();
         assertEquals("结束时间必须大于开始时间", ShadowToast.getTextOfLatestToast());
         assertTrue(popup.isShowing());
         popup.findViewById(R.id.tv_star_time).performClick();
-        spin(wheel(popup, R.id.wheel_view_hour), -1, ROW_DP);
+        spin(wheel(popup, R.id.wheel_view_hour), -1);
         assertEquals("06:00", text(popup.findViewById(R.id.tv_star_time)));
         popup.findViewById(R.id.tv_end_time).performClick();
-        spin(wheel(popup, R.id.wheel_view_hour), 2, ROW_DP);
+        spin(wheel(popup, R.id.wheel_view_hour), 2);
         popup.findViewById(R.id.tv_finish).performClick();
         idle();
         assertFalse("08:00 is an end time, though it parses to 0 in China", popup.isShowing());
@@ -177,7 +190,7 @@ public class HousekeeperOrderTest {
         distance.setText("");
         order.findViewById(R.id.tv_save).performClick();
         idle();
-        assertEquals("an empty distance is sent as 10", 10, body(backend, SAVE).get("distance").getAsInt());
-        assertEquals(4, body(backend, SAVE).getAsJsonArray("orderLimitConf").size());
+        assertEquals("an empty distance is sent as 10", 10, backend.body(SAVE).get("distance").getAsInt());
+        assertEquals(4, backend.body(SAVE).getAsJsonArray("orderLimitConf").size());
     }
 }

@@ -1,6 +1,6 @@
 package com.evtetia.cloud.ui.housekeeper;
 
-import static com.evtetia.cloud.ui.housekeeper.Screens.*;
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +22,7 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.api.RetrofitAPI;
 import com.evtetia.cloud.ui.full_time.FullTimeAuditFragment;
-import com.evtetia.cloud.ui.login.SplashAc;
 import com.evtetia.cloud.ui.withdraw.WithdrawAc;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -50,18 +47,7 @@ public class HousekeeperTest {
     @Rule
     public ServerRule backend = new ServerRule();
     @Rule
-    public Screens.China china = new Screens.China();
-
-    /** The main screen as the launcher opens it after a login. */
-    private MainActivity main(String name, String password) throws Exception {
-        backend.login(name, password);
-        return ServerRule.next(Robolectric.buildActivity(SplashAc.class).setup().get(), MainActivity.class);
-    }
-
-    private static void tab(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
-        idle();
-    }
+    public China china = new China();
 
     /** The butler menu as the workbench opens it, for the city partner. */
     private ButlerManagementAc menu() throws Exception {
@@ -84,22 +70,24 @@ public class HousekeeperTest {
 
     @Test
     public void theButlerMenuOpensItsScreensAndOffersOrderTakingOnlyToCityPartners() throws Exception {
-        MainActivity main = main("partner01", "abc12345");
+        backend.login("partner01", "abc12345");
+        MainActivity main = main();
         tab(main, R.id.action_housekeeper);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_housekeeper_record).getVisibility());
         opensItsScreens(main);
         tab(main, R.id.action_home);
         main.findViewById(R.id.ll_housekeeper).performClick();
-        ButlerManagementAc menu = ServerRule.next(main, ButlerManagementAc.class);
+        ButlerManagementAc menu = next(main, ButlerManagementAc.class);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.tv_housekeeper_record).getVisibility());
         opensItsScreens(menu);
 
-        MainActivity provider = main("provider02", "xyz67890");
+        backend.login("provider02", "xyz67890");
+        MainActivity provider = main();
         tab(provider, R.id.action_housekeeper);
         assertEquals(View.GONE, provider.findViewById(R.id.tv_housekeeper_record).getVisibility());
         tab(provider, R.id.action_home);
         provider.findViewById(R.id.ll_housekeeper).performClick();
-        assertEquals(View.GONE, ServerRule.next(provider, ButlerManagementAc.class).findViewById(R.id.tv_housekeeper_record).getVisibility());
+        assertEquals(View.GONE, next(provider, ButlerManagementAc.class).findViewById(R.id.tv_housekeeper_record).getVisibility());
     }
 
     @Test
@@ -114,34 +102,34 @@ public class HousekeeperTest {
         assertEquals(10, size(rows));
         assertEquals("王秀英", text(row(rows, 0).findViewById(R.id.tv_title)));
         assertTrue(pull(rows, true));
-        assertEquals("2", asked(backend, PAGE, "page"));
+        assertEquals("2", backend.asked(PAGE, "page"));
         assertEquals(11, size(rows));
         assertFalse("the short page is the last", pull(rows, true));
         assertTrue(pull(rows, false));
-        assertEquals("1", asked(backend, PAGE, "page"));
+        assertEquals("1", backend.asked(PAGE, "page"));
         assertEquals(10, size(rows));
 
         TextView status = row(rows, 0).findViewById(R.id.btn_status);
         assertEquals("禁用", text(status));
-        int loads = count(backend, PAGE);
+        int loads = backend.count(PAGE);
         status.performClick();
         confirm("是否确认禁用?");
-        assertEquals("b2001", sent(backend, STATUS, "id"));
-        assertEquals("1", sent(backend, STATUS, "status"));
-        assertEquals(loads + 1, count(backend, PAGE));
-        assertEquals("1", asked(backend, PAGE, "page"));
+        assertEquals("b2001", backend.sent(STATUS, "id"));
+        assertEquals("1", backend.sent(STATUS, "status"));
+        assertEquals(loads + 1, backend.count(PAGE));
+        assertEquals("1", backend.asked(PAGE, "page"));
         status = row(rows, 2).findViewById(R.id.btn_status);
         assertEquals("启用", text(status));
         status.performClick();
         confirm("是否确认启用?");
-        assertEquals("b2003", sent(backend, STATUS, "id"));
-        assertEquals("0", sent(backend, STATUS, "status"));
+        assertEquals("b2003", backend.sent(STATUS, "id"));
+        assertEquals("0", backend.sent(STATUS, "status"));
 
         EditText box = list.findViewById(R.id.et_search_data);
         search(box, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         search(box, "李");
-        assertEquals("李", asked(backend, PAGE, "searchKey"));
+        assertEquals("李", backend.asked(PAGE, "searchKey"));
         assertEquals("(1位)", text(number));
         assertEquals("李建国", text(row(rows, 0).findViewById(R.id.tv_title)));
         search(box, "不在册");
@@ -164,7 +152,7 @@ public class HousekeeperTest {
         menu.findViewById(R.id.tv_housekeeper_list).performClick();
         HousekeeperChildFragment list = container(menu, HousekeeperChildFragment.class);
         row(list.getView().findViewById(R.id.recycler_view), 0).performClick();
-        HousekeeperDetailAc detail = ServerRule.next(list.requireActivity(), HousekeeperDetailAc.class);
+        HousekeeperDetailAc detail = next(list.requireActivity(), HousekeeperDetailAc.class);
         idle();
         return detail;
     }
@@ -172,10 +160,10 @@ public class HousekeeperTest {
     @Test
     public void theButlerDetailShowsTheButlerAndChangesStatusAndCommission() throws Exception {
         HousekeeperDetailAc detail = detail();
-        assertEquals("b2001", asked(backend, INFO, "id"));
+        assertEquals("b2001", backend.asked(INFO, "id"));
         assertEquals("2026-09-23  10:30", text(detail.findViewById(R.id.tv_detail_time)));
         for (String shown : new String[]{"王秀英", "(编号：10001)", "13911110001", "秀英阿姨", "4.9", "浙江省杭州市西湖区", "1260.50元", "3260.50", "128"}) {
-            assertTrue(shown, shows(detail, shown));
+            assertTrue(shown, shows(detail.getWindow().getDecorView(), shown));
         }
         assertEquals("15%", text(detail.findViewById(R.id.tv_commission)));
         assertEquals("全职管家", text(detail.findViewById(R.id.tv_butler_status)));
@@ -183,11 +171,11 @@ public class HousekeeperTest {
 
         TextView status = detail.findViewById(R.id.btn_status);
         assertEquals("禁用", text(status));
-        int loads = count(backend, INFO);
+        int loads = backend.count(INFO);
         status.performClick();
         confirm("是否确认禁用?");
-        assertEquals("1", sent(backend, STATUS, "status"));
-        assertEquals(loads + 1, count(backend, INFO));
+        assertEquals("1", backend.sent(STATUS, "status"));
+        assertEquals(loads + 1, backend.count(INFO));
 
         detail.findViewById(R.id.tv_income_detail).performClick();
         Intent income = started(detail);
@@ -198,7 +186,7 @@ public class HousekeeperTest {
     @Test
     public void theCommissionStaysInsideTheRangeAndIsSentAsTyped() throws Exception {
         HousekeeperDetailAc detail = detail();
-        assertEquals("b2001", asked(backend, "partner/auth/users/getUserRatioRange", "usersId"));
+        assertEquals("b2001", backend.asked("partner/auth/users/getUserRatioRange", "usersId"));
         detail.findViewById(R.id.tv_commission).performClick();
         Dialog popup = dialog();
         EditText input = popup.findViewById(R.id.et_input);
@@ -216,14 +204,14 @@ public class HousekeeperTest {
         assertTrue(popup.isShowing());
 
         input.setText("12.5");
-        int loads = count(backend, INFO);
+        int loads = backend.count(INFO);
         popup.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertFalse(popup.isShowing());
-        assertEquals("b2001", sent(backend, "partner/app/auth/users/butler/edit/ratio", "id"));
-        assertEquals("12.5", sent(backend, "partner/app/auth/users/butler/edit/ratio", "ratio"));
+        assertEquals("b2001", backend.sent("partner/app/auth/users/butler/edit/ratio", "id"));
+        assertEquals("12.5", backend.sent("partner/app/auth/users/butler/edit/ratio", "ratio"));
         assertEquals("修改分佣成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(loads + 1, count(backend, INFO));
+        assertEquals(loads + 1, backend.count(INFO));
     }
 
     /** The month of the day is shown and asked for, from its first midnight to its last second. */
@@ -232,20 +220,20 @@ public class HousekeeperTest {
         Calendar month = (Calendar) day.clone();
         month.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), 1, 0, 0, 0);
         month.set(Calendar.MILLISECOND, 0);
-        assertEquals(month.getTimeInMillis() + "", asked(backend, ACCOUNT, "startTime"));
+        assertEquals(month.getTimeInMillis() + "", backend.asked(ACCOUNT, "startTime"));
         month.add(Calendar.MONTH, 1);
-        assertEquals(month.getTimeInMillis() - 1000 + "", asked(backend, ACCOUNT, "endTime"));
-        assertEquals("1", asked(backend, ACCOUNT, "page"));
+        assertEquals(month.getTimeInMillis() - 1000 + "", backend.asked(ACCOUNT, "endTime"));
+        assertEquals("1", backend.asked(ACCOUNT, "page"));
     }
 
     @Test
     public void theIncomeDetailListsAMonthPagesAndPicksAnotherMonth() throws Exception {
         HousekeeperDetailAc detail = detail();
         detail.findViewById(R.id.tv_income_detail).performClick();
-        IncomeExpenditureDetailAc income = ServerRule.next(detail, IncomeExpenditureDetailAc.class);
+        IncomeExpenditureDetailAc income = next(detail, IncomeExpenditureDetailAc.class);
         idle();
         assertMonth(income, Calendar.getInstance());
-        assertEquals("b2001", asked(backend, ACCOUNT, "usersId"));
+        assertEquals("b2001", backend.asked(ACCOUNT, "usersId"));
         RecyclerView rows = income.findViewById(R.id.recycler_view);
         assertEquals(10, size(rows));
         View first = row(rows, 0);
@@ -257,16 +245,16 @@ public class HousekeeperTest {
         assertEquals("-500.00", text(withdrawal.findViewById(R.id.tv_price)));
 
         assertTrue(pull(rows, true));
-        assertEquals("2", asked(backend, ACCOUNT, "page"));
+        assertEquals("2", backend.asked(ACCOUNT, "page"));
         assertEquals(11, size(rows));
         assertFalse(pull(rows, true));
         assertTrue(pull(rows, false));
-        assertEquals("1", asked(backend, ACCOUNT, "page"));
+        assertEquals("1", backend.asked(ACCOUNT, "page"));
         assertEquals(10, size(rows));
 
         income.findViewById(R.id.tv_select_date).performClick();
         Dialog picker = dialog();
-        spin((WheelView) ((ViewGroup) picker.findViewById(R.id.timepicker)).getChildAt(0), -1, 36);
+        turn((WheelView) ((ViewGroup) picker.findViewById(R.id.timepicker)).getChildAt(0), -1);
         picker.findViewById(R.id.tv_define).performClick();
         idle();
         Calendar lastYear = Calendar.getInstance();
@@ -279,7 +267,7 @@ public class HousekeeperTest {
         HousekeeperDetailAc detail = detail();
         System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
         detail.findViewById(R.id.tv_income_detail).performClick();
-        IncomeExpenditureDetailAc income = ServerRule.next(detail, IncomeExpenditureDetailAc.class);
+        IncomeExpenditureDetailAc income = next(detail, IncomeExpenditureDetailAc.class);
         idle();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, income.findViewById(R.id.ll_empty).getVisibility());
@@ -291,21 +279,13 @@ public class HousekeeperTest {
         assertEquals(View.GONE, income.findViewById(R.id.ll_empty).getVisibility());
     }
 
-    private static Activity open(Class<?> fragment) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
-        Activity container = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        idle();
-        return container;
-    }
-
     @Test
     public void theFragmentsNothingOpensOpenInTheContainer() throws Exception {
         backend.login("partner01", "abc12345");
-        Activity tabs = open(HousekeeperFragment.class);
+        Activity tabs = container(HousekeeperFragment.class);
         assertEquals(3, ((TabLayout) tabs.findViewById(R.id.tablayout)).getTabCount());
         assertEquals(3, ((ViewPager2) tabs.findViewById(R.id.vp_data)).getAdapter().getItemCount());
-        assertEquals(10, size(open(AuditChildFragment.class).findViewById(R.id.recycler_view)));
-        assertEquals(10, size(open(RecordChildFragment.class).findViewById(R.id.recycler_view)));
+        assertEquals(10, size(container(AuditChildFragment.class).findViewById(R.id.recycler_view)));
+        assertEquals(10, size(container(RecordChildFragment.class).findViewById(R.id.recycler_view)));
     }
 }

@@ -1,21 +1,17 @@
 package com.evtetia.cloud.ui.login;
 
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,13 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import androidx.databinding.DataBindingUtil;
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +37,11 @@ public class LoginTest {
 
     /** The login screen as the launcher opens it with no saved login. */
     private AcLoginBinding start() {
-        Activity splash = Robolectric.buildActivity(SplashAc.class).setup().get();
-        LoginAc login = ServerRule.next(splash, LoginAc.class);
-        return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        return binding(next(Robolectric.buildActivity(SplashAc.class).setup().get(), LoginAc.class));
     }
 
     private static Activity activityOf(AcLoginBinding binding) {
         return (Activity) binding.getRoot().getContext();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -68,7 +53,7 @@ public class LoginTest {
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("59秒", login.tvGetCode.getText().toString());
         assertFalse(login.tvGetCode.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        idleFor(60000);
         assertEquals("获取验证码", login.tvGetCode.getText().toString());
         assertTrue(login.tvGetCode.isEnabled());
 
@@ -81,7 +66,7 @@ public class LoginTest {
         assertEquals("u1001", SPUtils.getInstance().getString("usersId"));
         assertEquals(42, SPUtils.getInstance().getInt("userType"));
         assertFalse(SPUtils.getInstance().getString("ticket").isEmpty());
-        ServerRule.next(activityOf(login), MainActivity.class);
+        next(activityOf(login), MainActivity.class);
     }
 
     @Test
@@ -120,7 +105,7 @@ public class LoginTest {
         assertTrue(login.rlLogin.isEnabled());
         login.rlLogin.performClick();
         assertEquals("partner01", SPUtils.getInstance().getString("loginName"));
-        ServerRule.next(activityOf(login), MainActivity.class);
+        next(activityOf(login), MainActivity.class);
     }
 
     @Test
@@ -139,22 +124,21 @@ public class LoginTest {
         login.etAccount.setText("partner01");
         login.etPassword.setText("abc12345");
         login.rlLogin.performClick();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        assertTrue(agreement.isShowing());
-        assertEquals("用户协议和隐私政策等指引", ((TextView) agreement.findViewById(R.id.tv_title)).getText().toString());
+        Dialog agreement = dialog();
+        assertEquals("用户协议和隐私政策等指引", text(agreement.findViewById(R.id.tv_title)));
         agreement.findViewById(R.id.tv_confirm).performClick();
         assertTrue(login.cbReason.isChecked());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ServerRule.next(activityOf(login), MainActivity.class);
+        idleFor(300);
+        next(activityOf(login), MainActivity.class);
     }
 
     @Test
     public void thePolicyPagesShowTheirTitleAndGoBackThroughTheirHistory() {
         AcLoginBinding login = start();
         login.tvPrivacyPolicy.performClick();
-        EasyWebActivity web = ServerRule.next(activityOf(login), EasyWebActivity.class);
-        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
-        WebView page = findWebView(web.findViewById(R.id.container));
+        EasyWebActivity web = next(activityOf(login), EasyWebActivity.class);
+        assertEquals("隐私政策", text(web.findViewById(R.id.toolbar_title)));
+        WebView page = views(web.findViewById(R.id.container), WebView.class).get(0);
         assertEquals("https://h5.service.example/protocol/privacy.html", shadowOf(page).getLastLoadedUrl());
 
         // The page links on to a second one: back returns to the first and stays on the screen.
@@ -166,9 +150,9 @@ public class LoginTest {
         assertFalse(web.isFinishing());
 
         login.tvUserAgreement.performClick();
-        EasyWebActivity agreement = ServerRule.next(activityOf(login), EasyWebActivity.class);
-        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.toolbar_title)).getText().toString());
-        ((androidx.appcompat.widget.Toolbar) agreement.findViewById(R.id.toolbar)).getChildAt(0).performClick();
+        EasyWebActivity agreement = next(activityOf(login), EasyWebActivity.class);
+        assertEquals("用户协议", text(agreement.findViewById(R.id.toolbar_title)));
+        back(agreement.findViewById(R.id.toolbar));
         assertTrue(agreement.isFinishing());
     }
 
@@ -176,13 +160,8 @@ public class LoginTest {
     public void theNetworkDemoListsTheBuiltItemsAndRemovesATappedOne() {
         AcLoginBinding login = start();
         login.toolbarRight.performClick();
-        idle();
-        Intent intent = shadowOf(activityOf(login)).getNextStartedActivity();
-        assertEquals(NetWorkFragment.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
-        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        idle();
-        RecyclerView list = findRecyclerView(container.findViewById(android.R.id.content));
-        assertNotNull(list);
+        NetWorkFragment demo = container(activityOf(login), NetWorkFragment.class);
+        RecyclerView list = views(demo.requireView(), RecyclerView.class).get(0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -193,35 +172,5 @@ public class LoginTest {
         first.performClick();
         idle();
         assertEquals(9, list.getAdapter().getItemCount());
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView findRecyclerView(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecyclerView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,12 +1,9 @@
 package com.evtetia.cloud.ui.login;
 
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +12,12 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.ui.mine.AboutUsAc;
 import com.evtetia.cloud.ui.mine.SettingActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,45 +29,35 @@ public class SessionTest {
     @Rule
     public ServerRule backend = new ServerRule();
 
-    /** The main screen as the launcher opens it with a saved login. */
-    private MainActivity main() {
-        Activity splash = Robolectric.buildActivity(SplashAc.class).setup().get();
-        return ServerRule.next(splash, MainActivity.class);
-    }
-
     private SettingActivity settings() throws Exception {
         backend.login("partner01", "abc12345");
-        MainActivity main = main();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = tab(main(), R.id.action_mine);
         ArrayList<View> found = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, "设置", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
-        return ServerRule.next(main, SettingActivity.class);
+        return next(main, SettingActivity.class);
     }
 
     @Test
     public void settingsOpenTheirEntriesAndLogOutClearsTheLogin() throws Exception {
         SettingActivity settings = settings();
         settings.findViewById(R.id.tv_about_us).performClick();
-        ServerRule.next(settings, AboutUsAc.class);
+        next(settings, AboutUsAc.class);
         settings.findViewById(R.id.tv_change_password).performClick();
-        ServerRule.next(settings, ChangePasswordAc.class);
+        next(settings, ChangePasswordAc.class);
         settings.findViewById(R.id.tv_privacy_policy).performClick();
-        assertEquals("隐私政策", ((TextView) ServerRule.next(settings, EasyWebActivity.class).findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("隐私政策", text(next(settings, EasyWebActivity.class).findViewById(R.id.toolbar_title)));
         settings.findViewById(R.id.tv_protocol).performClick();
-        assertEquals("用户协议", ((TextView) ServerRule.next(settings, EasyWebActivity.class).findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("用户协议", text(next(settings, EasyWebActivity.class).findViewById(R.id.toolbar_title)));
 
         settings.findViewById(R.id.tv_contact_service).performClick();
-        Dialog call = ShadowDialog.getLatestDialog();
-        assertTrue(call.isShowing());
-        assertEquals("400-0123456", ((TextView) call.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("400-0123456", text(dialog().findViewById(R.id.tv_phone)));
 
         settings.findViewById(R.id.btn_exit).performClick();
-        QuickLoginAc quit = ServerRule.next(settings, QuickLoginAc.class);
+        QuickLoginAc quit = next(settings, QuickLoginAc.class);
         quit.findViewById(R.id.tv_confirm).performClick();
         assertEquals("", SPUtils.getInstance().getString("ticket"));
-        ServerRule.next(quit, LoginAc.class);
+        next(quit, LoginAc.class);
     }
 
     @Test
@@ -107,8 +92,8 @@ public class SessionTest {
     public void anExpiredSessionBringsTheUserBackToTheLoginScreen() {
         SPUtils.getInstance().put("ticket", "a-ticket-the-server-no-longer-knows");
         MainActivity main = main();
-        LoginAc login = ServerRule.next(main, LoginAc.class);
+        LoginAc login = next(main, LoginAc.class);
         assertEquals("", SPUtils.getInstance().getString("ticket"));
-        assertEquals("手机号登录", ((TextView) login.findViewById(R.id.tv_login_status)).getText().toString());
+        assertEquals("手机号登录", text(login.findViewById(R.id.tv_login_status)));
     }
 }

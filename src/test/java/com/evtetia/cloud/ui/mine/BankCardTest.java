@@ -1,18 +1,13 @@
 package com.evtetia.cloud.ui.mine;
 
-import static com.evtetia.cloud.ui.mine.Backend.asked;
+import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.mine.Backend.assertSays;
-import static com.evtetia.cloud.ui.mine.Backend.idle;
-import static com.evtetia.cloud.ui.mine.Backend.idleFor;
-import static com.evtetia.cloud.ui.mine.Backend.returnResult;
 import static com.evtetia.cloud.ui.mine.Backend.rows;
-import static com.evtetia.cloud.ui.mine.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -42,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -79,9 +73,9 @@ public class BankCardTest {
         Backend.images(backend);
         Backend.put(backend, "bank-images/upload/bankimg/ICBC.jpg", Backend.png(RED));
         Backend.put(backend, "cdn/upload/bankimg/ICBC.jpg", Backend.png(RED));
-        MainActivity main = Backend.mineTab(Backend.main());
+        MainActivity main = tab(main(), R.id.action_mine);
         main.findViewById(R.id.tv_mine_bank).performClick();
-        MineBankListAc cards = ServerRule.next(main, MineBankListAc.class);
+        MineBankListAc cards = next(main, MineBankListAc.class);
         RecyclerView list = rows(cards.findViewById(R.id.recycler_view));
         assertEquals(20, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);
@@ -89,38 +83,34 @@ public class BankCardTest {
         assertEquals("杭州西湖支行", text(first, R.id.tv_bank_branch_name));
         assertEquals("**** **** **** 4567 ", text(first, R.id.tv_bank_number));
         ImageView logo = first.findViewById(R.id.iv_bank_pic);
-        Backend.await(() -> Backend.colour(logo.getDrawable()) == RED && painted(first.findViewById(R.id.rl_content)) == RED);
+        await(() -> Backend.colour(logo.getDrawable()) == RED && painted(first.findViewById(R.id.rl_content)) == RED);
 
-        Backend.assertPages(backend, cards, CARDS, 20, 21);
+        assertPages(backend, list, CARDS, 20, 21);
 
         rows(list).getChildAt(0).performClick();
-        BankDetailAc detail = ServerRule.next(cards, BankDetailAc.class);
+        BankDetailAc detail = next(cards, BankDetailAc.class);
         View root = detail.getWindow().getDecorView();
         assertEquals("**** **** **** 4567 ", text(root, R.id.tv_bank_number));
         assertEquals("杭州西湖支行", text(root, R.id.tv_bank_branch_name));
-        Backend.await(() -> painted(detail.findViewById(R.id.ll_content)) == RED && painted(detail.findViewById(R.id.btn_unbind_bank)) == RED);
+        await(() -> painted(detail.findViewById(R.id.ll_content)) == RED && painted(detail.findViewById(R.id.btn_unbind_bank)) == RED);
 
         // Unbinding asks first, then sends the card's id, and the list loads again.
         detail.findViewById(R.id.btn_unbind_bank).performClick();
-        idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("是否确认解绑？", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
-        confirm.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        confirm("是否确认解绑？");
         assertEquals(JsonParser.parseString("{\"id\":\"bk01\"}"), JsonParser.parseString(backend.server.last(REMOVE).body));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        long loads = asked(backend, CARDS);
+        int loads = backend.count(CARDS);
         returnResult(cards, detail);
-        assertEquals(loads + 1, asked(backend, CARDS));
-        assertEquals("1", backend.server.last(CARDS).query.get("page"));
+        assertEquals(loads + 1, backend.count(CARDS));
+        assertEquals("1", backend.asked(CARDS, "page"));
     }
 
     @Test
     public void noCardsShowTheEmptyView() throws Exception {
-        Backend.serve(backend, CARDS, "{\"list\": []}");
+        backend.serve(CARDS, "{\"list\": []}");
         backend.login("partner01", "abc12345");
         MineBankListAc cards = Robolectric.buildActivity(MineBankListAc.class).setup().get();
-        Backend.shown(rows(cards.findViewById(R.id.recycler_view)), "暂无银行卡");
+        shown(rows(cards.findViewById(R.id.recycler_view)), "暂无银行卡");
         assertFalse(((SmartRefreshLayout) cards.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
     }
 
@@ -146,7 +136,7 @@ public class BankCardTest {
         backend.login("partner01", "abc12345");
         MineBankListAc cards = Robolectric.buildActivity(MineBankListAc.class).setup().get();
         cards.findViewById(R.id.btn_add_bank).performClick();
-        AddBankAc add = ServerRule.next(cards, AddBankAc.class);
+        AddBankAc add = next(cards, AddBankAc.class);
         View button = add.findViewById(R.id.btn_add_bank);
         ((TextView) add.findViewById(R.id.et_real_name)).setText("张三");
         ((TextView) add.findViewById(R.id.et_bank_number)).setText("6222021202005556789");
@@ -154,7 +144,7 @@ public class BankCardTest {
 
         // Banks grouped by letter; the side bar jumps to one, its header pinned.
         add.findViewById(R.id.rl_select_bank).performClick();
-        SelectBankAc banks = ServerRule.next(add, SelectBankAc.class);
+        SelectBankAc banks = next(add, SelectBankAc.class);
         RecyclerView list = banks.findViewById(R.id.recycler_view);
         idleFor(100);
         assertEquals(25, list.getAdapter().getItemCount());
@@ -191,9 +181,9 @@ public class BankCardTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(JsonParser.parseString("{\"bankNo\":\"6222021202005556789\",\"realName\":\"张三\",\"bankName\":\"中国工商银行\","
                 + "\"bankBranchName\":\"杭州朝晖支行\",\"bankCode\":\"ICBC\",\"remarks\":\"\"}"), JsonParser.parseString(backend.server.last(BIND).body));
-        long loads = asked(backend, CARDS);
+        int loads = backend.count(CARDS);
         returnResult(cards, add);
-        assertEquals(loads + 1, asked(backend, CARDS));
+        assertEquals(loads + 1, backend.count(CARDS));
     }
 
     @Test
@@ -212,7 +202,7 @@ public class BankCardTest {
 
         // The bank picked last completes the form.
         add.findViewById(R.id.rl_select_bank).performClick();
-        SelectBankAc banks = ServerRule.next(add, SelectBankAc.class);
+        SelectBankAc banks = next(add, SelectBankAc.class);
         idleFor(100);
         ((RecyclerView) banks.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
         returnResult(add, banks);

@@ -1,15 +1,13 @@
 package com.evtetia.cloud.ui.mine;
 
-import static com.evtetia.cloud.ui.mine.Backend.assertShown;
+import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.mine.Backend.rows;
-import static com.evtetia.cloud.ui.mine.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,9 +15,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.contrarywind.view.WheelView;
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
+import com.evtetia.cloud.ui.login.SplashAc;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -61,26 +60,27 @@ public class MineTabTest {
         SPUtils.getInstance().put("headimgurl", "https://avatar.example/head/u1001.png");
         Backend.put(backend, "avatar/head/u1001.png", Backend.png(ORANGE));
         Backend.images(backend);
-        ActivityController<MainActivity> controller = Backend.mainController();
-        MainActivity main = Backend.mineTab(controller.get());
+        Intent start = started(Robolectric.buildActivity(SplashAc.class).setup().get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, start).setup();
+        MainActivity main = tab(controller.get(), R.id.action_mine);
         View root = main.getWindow().getDecorView();
         assertEquals("张三", text(root, R.id.tv_name));
         assertEquals("城市合伙人", text(root, R.id.tv_role_name));
         assertEquals("13800000001", text(root, R.id.tv_phone));
         assertEquals("¥5320.75", text(root, R.id.tv_total_Fee));
         ImageView head = main.findViewById(R.id.iv_head);
-        Backend.await(() -> Backend.colour(head.getDrawable()) == ORANGE);
+        await(() -> Backend.colour(head.getDrawable()) == ORANGE);
         // A city partner with a detail type has every entry; income opens the records.
         assertShown(main, View.VISIBLE, R.id.rl_top_management, R.id.rl_money_management, R.id.tv_mine_bank, R.id.tv_income_detail);
         main.findViewById(R.id.tv_income_detail).performClick();
-        ServerRule.next(main, AssetsManagementAc.class);
+        next(main, AssetsManagementAc.class);
 
         // Coming back asks for the user and the balance again.
-        long users = Backend.asked(backend, USER), accounts = Backend.asked(backend, ACCOUNT);
+        int users = backend.count(USER), accounts = backend.count(ACCOUNT);
         controller.pause().resume();
-        Backend.idle();
-        assertEquals(users + 1, Backend.asked(backend, USER));
-        assertEquals(accounts + 1, Backend.asked(backend, ACCOUNT));
+        idle();
+        assertEquals(users + 1, backend.count(USER));
+        assertEquals(accounts + 1, backend.count(ACCOUNT));
     }
 
     @Test
@@ -88,14 +88,14 @@ public class MineTabTest {
         // A city partner (42) without one loses the balance, the bank cards and the income.
         backend.login("partner01", "abc12345");
         SPUtils.getInstance().put("detail_userType", 0);
-        MainActivity main = Backend.mineTab(Backend.main());
+        MainActivity main = tab(main(), R.id.action_mine);
         assertShown(main, View.VISIBLE, R.id.rl_top_management);
         assertShown(main, View.GONE, R.id.rl_money_management, R.id.tv_mine_bank, R.id.tv_income_detail);
 
         // Any other user without one loses the whole asset block.
         backend.login("provider02", "xyz67890");
         SPUtils.getInstance().put("detail_userType", 0);
-        assertShown(Backend.mineTab(Backend.main()), View.GONE, R.id.rl_top_management, R.id.tv_mine_bank, R.id.tv_income_detail);
+        assertShown(tab(main(), R.id.action_mine), View.GONE, R.id.rl_top_management, R.id.tv_mine_bank, R.id.tv_income_detail);
     }
 
     /** The screen's label for the month, and its ask: the month's first to last second. */
@@ -113,9 +113,9 @@ public class MineTabTest {
     @Test
     public void theRecordsOfTheMonthPageInAndAnotherMonthCanBePicked() throws Exception {
         backend.login("partner01", "abc12345");
-        MainActivity main = Backend.mineTab(Backend.main());
-        Backend.shown(main.getWindow().getDecorView(), "资产管理").performClick();
-        AssetsManagementAc records = ServerRule.next(main, AssetsManagementAc.class);
+        MainActivity main = tab(main(), R.id.action_mine);
+        shown(main.getWindow().getDecorView(), "资产管理").performClick();
+        AssetsManagementAc records = next(main, AssetsManagementAc.class);
         Calendar month = Calendar.getInstance();
         assertShowsMonth(records, month);
 
@@ -133,19 +133,15 @@ public class MineTabTest {
         assertEquals(View.GONE, withdrawal.findViewById(R.id.tv_number).getVisibility());
         assertEquals(View.VISIBLE, income.findViewById(R.id.view_line).getVisibility());
         assertEquals(View.GONE, list.getChildAt(9).findViewById(R.id.view_line).getVisibility());
-        Backend.assertPages(backend, records, RECORDS, 10, 11);
+        assertPages(backend, list, RECORDS, 10, 11);
 
-        // The same month a year back: a tap just above the middle of the year wheel.
+        // The same month a year back: a tap on the row above the middle of the year wheel.
         records.findViewById(R.id.tv_select_time).performClick();
-        Backend.idleFor(500);
-        Dialog popup = ShadowDialog.getLatestDialog();
-        View year = ((ViewGroup) popup.findViewById(R.id.timepicker)).getChildAt(0);
-        float x = year.getWidth() / 2f, y = year.getHeight() * 0.3f;
-        long now = SystemClock.uptimeMillis();
-        year.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        year.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(500);
+        Dialog popup = dialog();
+        turn((WheelView) ((ViewGroup) popup.findViewById(R.id.timepicker)).getChildAt(0), -1);
         popup.findViewById(R.id.tv_define).performClick();
-        Backend.idle();
+        idle();
         month.add(Calendar.YEAR, -1);
         assertShowsMonth(records, month);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -153,10 +149,10 @@ public class MineTabTest {
 
     @Test
     public void aMonthWithoutRecordsShowsTheEmptyView() throws Exception {
-        Backend.serve(backend, RECORDS, "{\"page\": []}");
+        backend.serve(RECORDS, "{\"page\": []}");
         backend.login("partner01", "abc12345");
         AssetsManagementAc records = Robolectric.buildActivity(AssetsManagementAc.class).setup().get();
-        Backend.shown(rows(records.findViewById(R.id.recycler_view)), "暂无记录");
+        shown(rows(records.findViewById(R.id.recycler_view)), "暂无记录");
         assertFalse(((SmartRefreshLayout) records.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
     }
 }

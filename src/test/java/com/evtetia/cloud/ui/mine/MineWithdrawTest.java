@@ -1,9 +1,8 @@
 package com.evtetia.cloud.ui.mine;
 
+import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.mine.Backend.assertSays;
-import static com.evtetia.cloud.ui.mine.Backend.idle;
-import static com.evtetia.cloud.ui.mine.Backend.idleFor;
-import static com.evtetia.cloud.ui.mine.Backend.text;
+import static com.evtetia.cloud.ui.mine.Backend.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,7 +75,7 @@ public class MineWithdrawTest {
         idleFor(1000);
         withdraw.findViewById(R.id.iv_photo).performClick();
         // AndPermission checks the permissions once more off the main thread.
-        Backend.await(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        await(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         Intent gallery = shadowOf(withdraw).getNextStartedActivity();
         File image = new File(withdraw.getCacheDir(), "voucher.png");
         Files.write(image.toPath(), Backend.png(GREEN));
@@ -93,9 +92,9 @@ public class MineWithdrawTest {
     public void aWithdrawalIsAskedForWithItsVoucherAndConfirmedByAnSmsCode() throws Exception {
         backend.login("partner01", "abc12345");
         Backend.images(backend);
-        MainActivity main = Backend.mineTab(Backend.main());
+        MainActivity main = tab(main(), R.id.action_mine);
         main.findViewById(R.id.btn_withdraw).performClick();
-        MineWithdrawAc withdraw = ServerRule.next(main, MineWithdrawAc.class);
+        MineWithdrawAc withdraw = next(main, MineWithdrawAc.class);
         View root = withdraw.getWindow().getDecorView();
 
         // The last bank card of the saved accounts, the balance and the minimum.
@@ -111,14 +110,14 @@ public class MineWithdrawTest {
         // The voucher goes to the bucket (path style) under the day's folder, and is shown.
         pickVoucher(withdraw);
         ImageView photo = withdraw.findViewById(R.id.iv_photo);
-        Backend.await(() -> Backend.colour(photo.getDrawable()) == GREEN);
+        await(() -> Backend.colour(photo.getDrawable()) == GREEN);
         StandInServer.Request put = backend.server.requests().stream().filter(r -> r.method.equals("PUT")).findFirst().get();
         String key = "upload/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
         assertTrue(put.path, put.path.startsWith("demo-bucket/" + key) && put.path.endsWith(".png"));
         assertTrue(Arrays.equals(Backend.png(GREEN), backend.server.object(put.path)));
 
         withdraw.findViewById(R.id.btn_withdraw).performClick();
-        PhoneVerifyAc verify = ServerRule.next(withdraw, PhoneVerifyAc.class);
+        PhoneVerifyAc verify = next(withdraw, PhoneVerifyAc.class);
         assertEquals("13800000001", text(verify.getWindow().getDecorView(), R.id.et_phone));
         verify.findViewById(R.id.tv_get_code).performClick();
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
@@ -131,14 +130,14 @@ public class MineWithdrawTest {
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(JsonParser.parseString("{\"accountWithdrawalsBankId\":\"bk02\",\"verificationCode\":\"" + code + "\",\"extractFee\":\"200.55\","
                 + "\"invoiceLicense\":\"http://demo-bucket.example/" + put.path.substring(12) + "\"}"), JsonParser.parseString(backend.server.last(SUBMIT).body));
-        Backend.returnResult(withdraw, verify);
+        returnResult(withdraw, verify);
         assertTrue(withdraw.isFinishing());
     }
 
     @Test
     public void theAmountIsCheckedInOrderAgainstTheCardTheVoucherTheMinimumAndTheBalance() throws Exception {
         // No saved bank card: one is picked from the cards.
-        Backend.serve(backend, "partner/auth/account/withdrawals/bank/group/list",
+        backend.serve("partner/auth/account/withdrawals/bank/group/list",
                 "{\"list\": [{\"id\": \"gw01\", \"bankType\": 20, \"bankName\": \"微信\", \"bankNo\": \"wx_zhangsan\", \"bankCode\": \"WECHAT\"}]}");
         backend.login("partner01", "abc12345");
         Backend.images(backend);
@@ -150,15 +149,14 @@ public class MineWithdrawTest {
         assertSays(button, "请选择银行卡");
 
         withdraw.findViewById(R.id.tv_add_bank).performClick();
-        SelectBankListAc cards = ServerRule.next(withdraw, SelectBankListAc.class);
-        RecyclerView list = Backend.rows(cards.findViewById(R.id.recycler_view));
+        SelectBankListAc cards = next(withdraw, SelectBankListAc.class);
+        RecyclerView list = rows(cards.findViewById(R.id.recycler_view));
         assertEquals("6225880212345678", text(list.getChildAt(1), R.id.tv_bank_number));
         list.getChildAt(1).findViewById(R.id.iv_check).performClick();
         idle();
         assertFalse(cards.isFinishing());
         assertTrue(((SelectBankListAdapter) list.getAdapter()).getData().get(1).isSelect());
-        idleFor(500);
-        Backend.returnResult(withdraw, cards);
+        returnResult(withdraw, cards);
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_select_bank).getVisibility());
         assertEquals("招商银行  5678", text(root, R.id.tv_select_bank_name));
 
@@ -167,7 +165,7 @@ public class MineWithdrawTest {
         assertTrue(button.isEnabled());
         assertSays(button, "请上传凭证");
         pickVoucher(withdraw);
-        Backend.await(() -> Backend.colour(((ImageView) withdraw.findViewById(R.id.iv_photo)).getDrawable()) == GREEN);
+        await(() -> Backend.colour(((ImageView) withdraw.findViewById(R.id.iv_photo)).getDrawable()) == GREEN);
         amount.setText("0");
         assertSays(button, "提现金额不能小于最低可提现金额");
         amount.setText("99.99");
@@ -179,7 +177,7 @@ public class MineWithdrawTest {
         // The minimum itself is allowed; the amount keeps at most two decimals.
         amount.setText("100");
         button.performClick();
-        PhoneVerifyAc verify = ServerRule.next(withdraw, PhoneVerifyAc.class);
+        PhoneVerifyAc verify = next(withdraw, PhoneVerifyAc.class);
         assertEquals("100", verify.getIntent().getStringExtra("extractFee"));
         assertEquals("bk02", verify.getIntent().getStringExtra("accountWithdrawalsBankId"));
         amount.setText("12.3456");
@@ -193,7 +191,7 @@ public class MineWithdrawTest {
 
     private static void assertRecordsOpen(Activity from, View entry) {
         entry.performClick();
-        ServerRule.next(from, WithdrawRecordAc.class);
+        next(from, WithdrawRecordAc.class);
     }
 
     @Test
@@ -203,11 +201,11 @@ public class MineWithdrawTest {
         assertRecordsOpen(withdraw, withdraw.findViewById(R.id.tv_withdraw_record));
         AssetsManagementAc assets = Robolectric.buildActivity(AssetsManagementAc.class).setup().get();
         assertRecordsOpen(assets, assets.findViewById(R.id.tv_withdraw_record));
-        MainActivity main = Backend.mineTab(Backend.main());
+        MainActivity main = tab(main(), R.id.action_mine);
         main.findViewById(R.id.tv_withdraw_record).performClick();
-        WithdrawRecordAc records = ServerRule.next(main, WithdrawRecordAc.class);
+        WithdrawRecordAc records = next(main, WithdrawRecordAc.class);
 
-        RecyclerView list = Backend.rows(records.findViewById(R.id.recycler_view));
+        RecyclerView list = rows(records.findViewById(R.id.recycler_view));
         assertEquals(10, list.getAdapter().getItemCount());
         View pending = list.getChildAt(0), refused = list.getChildAt(2);
         assertEquals("提现中", text(pending, R.id.tv_status));
@@ -220,6 +218,6 @@ public class MineWithdrawTest {
         assertEquals("原因：发票抬头与开户名不一致", text(refused, R.id.tv_remarks));
         assertEquals(View.VISIBLE, refused.findViewById(R.id.tv_remarks).getVisibility());
 
-        Backend.assertPages(backend, records, RECORDS, 10, 11);
+        assertPages(backend, list, RECORDS, 10, 11);
     }
 }

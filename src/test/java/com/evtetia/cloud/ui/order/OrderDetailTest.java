@@ -1,13 +1,10 @@
 package com.evtetia.cloud.ui.order;
 
+import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.order.OrderListTest.card;
 import static com.evtetia.cloud.ui.order.OrderListTest.orderTab;
 import static com.evtetia.cloud.ui.order.OrderListTest.page;
-import static com.evtetia.cloud.ui.order.OrderListTest.settle;
-import static com.evtetia.cloud.ui.order.OrderListTest.shows;
-import static com.evtetia.cloud.ui.order.OrderListTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,48 +14,29 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
-import com.evtetia.cloud.api.RetrofitAPI;
 import com.evtetia.cloud.databinding.AcChooseButlerBinding;
 import com.evtetia.cloud.databinding.AcCredentialsDetailBinding;
 import com.evtetia.cloud.databinding.AcOrderDetailBinding;
 import com.evtetia.cloud.databinding.AcServiceCredentialsBinding;
 import com.evtetia.cloud.databinding.FragmentOrderChildBinding;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.TimeZone;
-
 import cc.shinichi.library.view.ImagePreviewActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,43 +44,18 @@ public class OrderDetailTest {
     private static final String DETAIL = "partner/app/auth/order/detail";
 
     @Rule
-    public ServerRule backend = new ServerRule();
-    private TimeZone zone;
+    public ServerRule backend = new ServerRule().onMainLooper();
+    @Rule
+    public China china = new China();
 
-    /** As in OrderListTest, answers come on the main looper; times read in Beijing time. */
     @Before
-    public void answersOnTheMainLooper() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+    public void login() throws Exception {
         backend.login("partner01", "abc12345");
     }
 
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        settle();
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        T activity = ServerRule.next(from, expected);
-        settle();
-        return activity;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The detail of the first order waiting for a butler, opened from its card. */
-    private OrderDetailAc detailFromTheList() {
-        Fragment orders = orderTab();
-        FragmentOrderChildBinding waiting = page(orders, 2);
-        card(waiting, 0).performClick();
+    /** The detail of the first order of a status tab, opened from its card. */
+    private static OrderDetailAc detail(Fragment orders, int tab) {
+        card(page(orders, tab), 0).performClick();
         return next(orders.getActivity(), OrderDetailAc.class);
     }
 
@@ -111,34 +64,11 @@ public class OrderDetailTest {
         return commissions.getHeaderLayout() == null ? 0 : commissions.getHeaderLayout().getChildCount();
     }
 
-    /**
-     * The stand-in answers one order detail for every id: this serves the data file's order with
-     * some fields changed (JSON values), from a second stand-in, and logs in there.
-     */
-    private OrderDetailAc detailWith(String... fieldsAndValues) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject order = data.getAsJsonObject("paths").getAsJsonObject(DETAIL).getAsJsonObject("result");
-        for (int i = 0; i < fieldsAndValues.length; i += 2) {
-            order.add(fieldsAndValues[i], JsonParser.parseString(fieldsAndValues[i + 1]));
-        }
-        File file = File.createTempFile("i5-order", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        backend.server.stop();
-        backend.server = new StandInServer(file.getPath(), 0);
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
-        backend.login("partner01", "abc12345");
-        Intent intent = new Intent().putExtra("orderId", "o1003").putExtra("latitude", "30.2767").putExtra("longitude", "120.1573");
-        OrderDetailAc detail = Robolectric.buildActivity(OrderDetailAc.class, intent).setup().get();
-        settle();
-        return detail;
-    }
-
     @Test
     public void anOrderDetailShowsTheOrderItsGoodsAndCommissionsAndCopiesItsNumber() {
-        OrderDetailAc activity = detailFromTheList();
+        OrderDetailAc activity = detail(orderTab(), 2);
         AcOrderDetailBinding detail = binding(activity);
-        assertEquals("o1003", backend.server.last(DETAIL).query.get("orderId"));
+        assertEquals("o1003", backend.asked(DETAIL, "orderId"));
         View root = detail.getRoot();
         for (String shown : new String[]{"待接单", "王小明", "100386", "王先生", "13912345678", "杭州市西湖区文三路478号华星时代广场B2",
                 "车停在B2层168号车位", "¥168.00", "-¥15.00", "-¥5.00", "148.00", "微信支付"}) {
@@ -185,50 +115,47 @@ public class OrderDetailTest {
 
     @Test
     public void aRefundFromTheDetailReloadsItWithOneCommissionHeader() {
-        AcOrderDetailBinding detail = binding(detailFromTheList());
+        AcOrderDetailBinding detail = binding(detail(orderTab(), 2));
         detail.btnLeft.performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = dialog();
         assertEquals("请输入退款原因", text(popup.getWindow().getDecorView(), R.id.tv_title));
         ((TextView) popup.findViewById(R.id.et_input)).setText("车主要求退款");
-        int loads = count(DETAIL);
+        int loads = backend.count(DETAIL);
         popup.findViewById(R.id.tv_confirm).performClick();
         settle();
         String body = backend.server.last("partner/app/auth/order/refund").body;
         assertTrue(body, body.contains("\"id\":\"o1003\"") && body.contains("\"reason\":\"车主要求退款\""));
         assertEquals("退单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(loads + 1, count(DETAIL));
+        assertEquals(loads + 1, backend.count(DETAIL));
         assertEquals(1, commissionHeaders(detail));
     }
 
     @Test
     public void anUnpaidOrderIsCancelledFromTheDetailAfterTheConfirm() throws Exception {
-        AcOrderDetailBinding detail = binding(detailWith("tradeStatus", "\"WAIT_BUYER_PAY\"", "tradeStatusStr", "\"待付款\""));
+        AcOrderDetailBinding detail = binding(detail(orderTab(), 1));
         assertEquals("取消订单", detail.btnService.getText().toString());
         assertEquals(View.GONE, detail.btnLeft.getVisibility());
         assertEquals(View.GONE, detail.llPayTime.getVisibility());
         detail.btnService.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("是否取消订单?", text(confirm.getWindow().getDecorView(), R.id.tv_content));
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        confirm("是否取消订单?");
         settle();
-        assertEquals("{\"id\":\"o1003\"}", backend.server.last("partner/app/auth/order/cancel").body);
+        assertEquals("{\"id\":\"o1001\"}", backend.server.last("partner/app/auth/order/cancel").body);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, count(DETAIL));
+        assertEquals(2, backend.count(DETAIL));
         assertEquals(1, commissionHeaders(detail));
     }
 
     @Test
     public void eachTradeStatusShowsItsRowsAndButtons() throws Exception {
-        OrderDetailAc activity = detailWith("tradeStatus", "\"WAIT_SELLER_SEND_GOODS\"");
+        Fragment orders = orderTab();
+        OrderDetailAc activity = detail(orders, 3);
         AcOrderDetailBinding detail = binding(activity);
         assertEquals(View.GONE, detail.btnLeft.getVisibility());
         assertEquals("退单", detail.btnService.getText().toString());
         detail.btnService.performClick();
-        assertEquals("请输入退款原因", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("请输入退款原因", text(dialog().findViewById(R.id.tv_title)));
 
-        activity = detailWith("tradeStatus", "\"WAIT_BUYER_CONFIRM_GOODS\"", "allotType", "20",
-                "butlerInfo", "{\"usersButlerName\":\"陈建国\",\"usersButlerNo\":\"10086\",\"usersButlerMobile\":\"13700001111\",\"usersButlerServeScore\":4.86}",
-                "orderAddress", "{\"serviceAddress\":\"杭州市西湖区文三路478号\",\"immediatelyStatus\":1,\"deliveryStartTime\":1718244000000}");
+        activity = detail(orders, 4);
         detail = binding(activity);
         assertEquals("退单", detail.btnLeft.getText().toString());
         assertEquals("服务凭证", detail.btnService.getText().toString());
@@ -237,30 +164,31 @@ public class OrderDetailTest {
         assertEquals(View.VISIBLE, detail.llHousekeeperInfo.getVisibility());
         assertTrue(shows(detail.llHousekeeperInfo, "4.86分"));
         detail.btnService.performClick();
-        assertEquals("o1003", ServerRule.next(activity, ServiceCredentialsAc.class).getIntent().getStringExtra("orderId"));
+        Intent credentials = started(activity);
+        assertEquals(ServiceCredentialsAc.class.getName(), credentials.getComponent().getClassName());
+        assertEquals("o1006", credentials.getStringExtra("orderId"));
 
-        detail = binding(detailWith("tradeStatus", "\"TRADE_SUCCESS\"", "rewardInfo", "{\"rewardAmount\":10,\"createTime\":1718251200000}"));
+        detail = binding(detail(orders, 5));
         assertEquals(View.GONE, detail.btnLeft.getVisibility());
         assertEquals("服务凭证", detail.btnService.getText().toString());
         assertEquals(View.VISIBLE, detail.llCustomerTip.getVisibility());
         assertEquals("2024-06-13  12:00:00", detail.tvCustomerTime.getText().toString());
         assertTrue(shows(detail.llCustomerTip, "¥10.00"));
 
-        detail = binding(detailWith("tradeStatus", "\"GOODS_EVALUATED\"",
-                "orderEvaluate", "{\"scoreServer\":5,\"scoreAttitude\":4.5,\"remark\":\"洗得很干净，师傅很准时\"}"));
+        detail = binding(detail(orders, 6));
         assertEquals("服务凭证", detail.btnService.getText().toString());
         assertEquals(View.VISIBLE, detail.llOrderEvaluation.getVisibility());
         assertEquals(View.VISIBLE, detail.llOrderEvaluationContent.getVisibility());
         assertEquals(View.GONE, detail.llCustomerTip.getVisibility());
         assertTrue(shows(detail.llOrderEvaluation, "4.5分") && shows(detail.llOrderEvaluation, "洗得很干净，师傅很准时"));
 
-        detail = binding(detailWith("tradeStatus", "\"TRADE_REFUNDED\"", "closeType", "5", "refundReason", "\"客户临时有事\""));
+        detail = binding(detail(orders, 9));
         assertEquals(View.GONE, detail.rlBottom.getVisibility());
         assertEquals(View.VISIBLE, detail.tvBackgroundRefund.getVisibility());
         assertEquals("退款原因：客户临时有事", detail.tvRefundReason.getText().toString());
         assertEquals(View.VISIBLE, detail.llRefundSuccessTime.getVisibility());
 
-        detail = binding(detailWith("tradeStatus", "\"TRADE_CLOSED\"", "orderCommissions", "[]"));
+        detail = binding(detail(orders, 7));
         assertEquals(View.GONE, detail.rlBottom.getVisibility());
         assertEquals(View.GONE, detail.llHousekeeperInfo.getVisibility());
         assertEquals(View.GONE, detail.llCommissionChile.llCommissionInfo.getVisibility());
@@ -269,7 +197,7 @@ public class OrderDetailTest {
 
     @Test
     public void aButlerNearTheOrderIsChosenAndAssignedOnceTheOrderAwaitsNone() {
-        OrderDetailAc activity = detailFromTheList();
+        OrderDetailAc activity = detail(orderTab(), 2);
         ((AcOrderDetailBinding) binding(activity)).btnService.performClick();
         ChooseButlerAc choose = next(activity, ChooseButlerAc.class);
         AcChooseButlerBinding screen = binding(choose);
@@ -284,16 +212,14 @@ public class OrderDetailTest {
 
         screen.btnService.performClick();
         assertEquals("请选择管家", ShadowToast.getTextOfLatestToast());
-        screen.etSearchData.setText("陈");
-        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(screen.etSearchData, "陈");
         settle();
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
-        screen.etSearchData.setText("");
-        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(screen.etSearchData, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         screen.tvSearch.performClick();
         settle();
-        assertEquals("", backend.server.last("partner/auth/order/getUsersButlerUse").query.get("nickName"));
+        assertEquals("", backend.asked("partner/auth/order/getUsersButlerUse", "nickName"));
         assertEquals(3, screen.recyclerView.getAdapter().getItemCount());
 
         row(screen.recyclerView, 1).findViewById(R.id.rl_content).performClick();
@@ -313,7 +239,7 @@ public class OrderDetailTest {
         Fragment orders = orderTab();
         FragmentOrderChildBinding waiting = page(orders, 2);
         card(waiting, 0).findViewById(R.id.tv_right).performClick();
-        assertEquals("o1003", ServerRule.next(orders.getActivity(), ChooseButlerAc.class).getIntent().getStringExtra("orderId"));
+        assertEquals("o1003", next(orders.getActivity(), ChooseButlerAc.class).getIntent().getStringExtra("orderId"));
         card(waiting, 1).findViewById(R.id.tv_right).performClick();
         settle();
         assertEquals("已指派管家，待管家确认", ShadowToast.getTextOfLatestToast());
@@ -326,7 +252,7 @@ public class OrderDetailTest {
         card(page(orders, 5), 0).findViewById(R.id.tv_left).performClick();
         ServiceCredentialsAc credentials = next(orders.getActivity(), ServiceCredentialsAc.class);
         AcServiceCredentialsBinding list = binding(credentials);
-        assertEquals("o1007", backend.server.last("partner/app/auth/order/v2/evidence/list").query.get("orderId"));
+        assertEquals("o1007", backend.asked("partner/app/auth/order/v2/evidence/list", "orderId"));
         assertEquals("丰田·浙A·3C7Q1·黑色", list.tvServiceCarInfo.getText().toString());
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
         assertEquals("打蜡养护", text(row(list.recyclerView, 1), R.id.tv_detail_name));
@@ -334,7 +260,7 @@ public class OrderDetailTest {
 
         CredentialsDetailAc evidence = next(credentials, CredentialsDetailAc.class);
         AcCredentialsDetailBinding detail = binding(evidence);
-        assertEquals("og7001", backend.server.last("partner/app/auth/order/v2/evidence/detail").query.get("orderGoodsId"));
+        assertEquals("og7001", backend.asked("partner/app/auth/order/v2/evidence/detail", "orderGoodsId"));
         assertEquals("精致洗车", detail.tvDetailName.getText().toString());
         assertEquals("外观精洗+轮毂清洁", detail.tvDetailContent.getText().toString());
         View before = row(detail.recyclerView, 0);
@@ -355,14 +281,6 @@ public class OrderDetailTest {
         assertEquals("https://static.example/upload/evidence/og7001-a3.jpg",
                 preview.getIntent().getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).get(2));
         assertEquals("3/4", preview.getIndicator().getText().toString());
-    }
-
-    private int count(String path) {
-        int count = 0;
-        for (StandInServer.Request request : backend.server.requests()) {
-            count += request.path.equals(path) ? 1 : 0;
-        }
-        return count;
     }
 
     private static int checkIcon(View row) {

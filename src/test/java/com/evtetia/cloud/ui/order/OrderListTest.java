@@ -1,47 +1,36 @@
 package com.evtetia.cloud.ui.order;
 
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
+import com.evtetia.cloud.Screens;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.databinding.FragmentOrderBinding;
 import com.evtetia.cloud.databinding.FragmentOrderChildBinding;
 import com.evtetia.cloud.entity.OrderDetailEntity;
-import com.evtetia.cloud.ui.login.SplashAc;
 import com.evtetia.cloud.ui.order.adapter.ChildOrderAdapter;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import standin.StandInServer;
 
@@ -50,33 +39,18 @@ public class OrderListTest {
     static final String PAGE = "partner/app/auth/order/page";
 
     @Rule
-    public ServerRule backend = new ServerRule();
+    public ServerRule backend = new ServerRule().onMainLooper();
 
-    /**
-     * Answers come on the main looper, as RetrofitAPI.toSubscribe delivers them in the app: some
-     * screens of the area send their request before they build the list it fills.
-     */
     @Before
-    public void answersOnTheMainLooper() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+    public void login() throws Exception {
         backend.login("partner01", "abc12345");
-    }
-
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    static MainActivity main() {
-        Activity splash = Robolectric.buildActivity(SplashAc.class).setup().get();
-        MainActivity main = ServerRule.next(splash, MainActivity.class);
-        settle();
-        return main;
     }
 
     /** The order tab of the main screen. */
     static Fragment orderTab() {
         MainActivity main = main();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_order);
+        settle();
+        tab(main, R.id.action_order);
         settle();
         return main.getSupportFragmentManager().findFragmentByTag("tab2");
     }
@@ -87,9 +61,7 @@ public class OrderListTest {
 
     /** Selects a status tab and returns the page it shows. */
     static FragmentOrderChildBinding page(Fragment orders, int tab) {
-        screen(orders).tablayout.getTabAt(tab).select();
-        settle();
-        return DataBindingUtil.getBinding(orders.getChildFragmentManager().findFragmentByTag("f" + tab).getView());
+        return Screens.page(screen(orders).tablayout, orders.getChildFragmentManager(), tab);
     }
 
     static ChildOrderAdapter adapter(FragmentOrderChildBinding page) {
@@ -98,10 +70,6 @@ public class OrderListTest {
 
     static View card(FragmentOrderChildBinding page, int position) {
         return page.recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The buttons a card shows: "left/right", "-" for a hidden one, "none" without the bar. */
@@ -151,15 +119,7 @@ public class OrderListTest {
         assertEquals("待付款", text(card(all, 0), R.id.tv_order_status));
         assertEquals("标准洗车", text(card(all, 0), R.id.tv_order_name));
         assertEquals(View.VISIBLE, card(all, 0).findViewById(R.id.tv_first).getVisibility());
-        assertTrue(all.smartRefreshLayout.autoLoadMore());
-        settle();
-        assertEquals("2", backend.server.last(PAGE).query.get("page"));
-        assertEquals(12, adapter(all).getData().size());
-        assertFalse(all.smartRefreshLayout.autoLoadMore());
-        all.smartRefreshLayout.autoRefresh();
-        settle();
-        assertEquals("1", backend.server.last(PAGE).query.get("page"));
-        assertEquals(10, adapter(all).getData().size());
+        assertPages(backend, all.recyclerView, PAGE, 10, 12);
 
         // An order of four goods shows three and the "more" icon.
         View four = card(page(orders, 4), 0);
@@ -171,8 +131,9 @@ public class OrderListTest {
     @Test
     public void theWorkbenchOpensPendingOrdersOnTheirTabAndAllOrdersOnTheFirst() {
         MainActivity main = main();
+        settle();
         ((View) main.findViewById(R.id.iv_wait_order).getParent()).performClick();
-        ContainerActivity pending = ServerRule.next(main, ContainerActivity.class);
+        ContainerActivity pending = next(main, ContainerActivity.class);
         settle();
         Fragment orders = pending.getSupportFragmentManager().getFragments().get(0);
         assertTrue(orders instanceof OrderFragment);
@@ -187,7 +148,7 @@ public class OrderListTest {
         assertTrue(pending.isFinishing());
 
         main.findViewById(R.id.ll_order).performClick();
-        ContainerActivity all = ServerRule.next(main, ContainerActivity.class);
+        ContainerActivity all = next(main, ContainerActivity.class);
         settle();
         assertEquals(0, screen(all.getSupportFragmentManager().getFragments().get(0)).vpData.getCurrentItem());
     }
@@ -197,16 +158,14 @@ public class OrderListTest {
         Fragment orders = orderTab();
         FragmentOrderBinding screen = screen(orders);
         FragmentOrderChildBinding all = page(orders, 0);
-        screen.etSearchData.setText(" 1575 ");
-        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(screen.etSearchData, " 1575 ");
         settle();
-        assertEquals("1575", backend.server.last(PAGE).query.get("searchKey"));
+        assertEquals("1575", backend.asked(PAGE, "searchKey"));
         assertEquals(1, adapter(all).getData().size());
         assertEquals("o1003", adapter(all).getData().get(0).getOrderId());
 
         int sent = backend.server.requests().size();
-        screen.etSearchData.setText("  ");
-        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(screen.etSearchData, "  ");
         settle();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, backend.server.requests().size());
@@ -214,7 +173,7 @@ public class OrderListTest {
 
         screen.tvSearch.performClick();
         settle();
-        assertEquals("", backend.server.last(PAGE).query.get("searchKey"));
+        assertEquals("", backend.asked(PAGE, "searchKey"));
         assertEquals(10, adapter(all).getData().size());
     }
 
@@ -223,12 +182,9 @@ public class OrderListTest {
         Fragment orders = orderTab();
         FragmentOrderChildBinding unpaid = page(orders, 1);
         card(unpaid, 0).findViewById(R.id.tv_left).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("是否取消订单?", text(confirm.getWindow().getDecorView(), R.id.tv_content));
         int sent = backend.server.requests().size();
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        confirm("是否取消订单?");
         settle();
-        assertFalse(confirm.isShowing());
         assertEquals("{\"id\":\"o1001\"}", backend.server.last("partner/app/auth/order/cancel").body);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertReloaded(sent, "WAIT_BUYER_PAY");
@@ -239,7 +195,7 @@ public class OrderListTest {
         Fragment orders = orderTab();
         FragmentOrderChildBinding waiting = page(orders, 2);
         card(waiting, 0).findViewById(R.id.tv_left).performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = dialog();
         assertEquals("请输入退款原因", text(popup.getWindow().getDecorView(), R.id.tv_title));
         popup.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入", ShadowToast.getTextOfLatestToast());
@@ -269,26 +225,5 @@ public class OrderListTest {
                     && "1".equals(request.query.get("page")) && "".equals(request.query.get("searchKey"));
         }
         assertTrue(reloaded);
-    }
-
-    /** Whether a view under root shows the text. */
-    static boolean shows(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Taps a toolbar's navigation icon. */
-    static void back(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
     }
 }

@@ -1,20 +1,16 @@
 package com.evtetia.cloud.ui.partner;
 
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
@@ -29,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,35 +34,20 @@ public class PartnerAuditTest {
     @Rule
     public ServerRule backend = new ServerRule();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private PartnerAuditAc audits;
 
     private FragmentPartnerAuditBinding open() throws Exception {
         backend.login("partner01", "abc12345");
         PartnerHomeAc hub = Robolectric.buildActivity(PartnerHomeAc.class).setup().get();
         hub.findViewById(R.id.tv_partner_audit).performClick();
-        audits = ServerRule.next(hub, PartnerAuditAc.class);
-        idle();
-        return DataBindingUtil.getBinding(((ViewGroup) audits.findViewById(android.R.id.content)).getChildAt(0));
+        audits = next(hub, PartnerAuditAc.class);
+        return binding(audits);
     }
 
     /** The page of a status tab, once the pager has made it. */
     private FragmentHousekeeperAuditChildBinding page(int tab) {
         idle();
         return DataBindingUtil.getBinding(audits.getSupportFragmentManager().findFragmentByTag("f" + tab).getView());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static int count(FragmentHousekeeperAuditChildBinding page) {
@@ -80,11 +60,11 @@ public class PartnerAuditTest {
         String[] titles = {"全部", "待审核", "审核通过", "审核失败"};
         assertEquals(titles.length, screen.tablayout.getTabCount());
         for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], ((TextView) screen.tablayout.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(titles[i], text(screen.tablayout.getTabAt(i).getCustomView(), R.id.tv_title));
         }
 
         FragmentHousekeeperAuditChildBinding all = page(0);
-        assertEquals("", backend.server.last(AUDITS).query.get("auditStatus"));
+        assertEquals("", backend.asked(AUDITS, "auditStatus"));
         assertEquals(20, count(all));
         View first = row(all.recyclerView, 0);
         assertEquals("马超", text(first, R.id.tv_name));
@@ -98,32 +78,21 @@ public class PartnerAuditTest {
         assertEquals("审核通过", text(row(all.recyclerView, 1), R.id.tv_audit_status));
         assertEquals("审核失败", text(row(all.recyclerView, 2), R.id.tv_audit_status));
 
-        all.smartRefreshLayout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("2", backend.server.last(AUDITS).query.get("page"));
-        assertEquals(21, count(all));
-        assertFalse(all.smartRefreshLayout.autoLoadMore());
-        all.smartRefreshLayout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("1", backend.server.last(AUDITS).query.get("page"));
-        assertEquals(20, count(all));
+        assertPages(backend, all.recyclerView, AUDITS, 20, 21);
 
         screen.vpData.setCurrentItem(3, false);
         FragmentHousekeeperAuditChildBinding failed = page(3);
-        assertEquals("30", backend.server.last(AUDITS).query.get("auditStatus"));
+        assertEquals("30", backend.asked(AUDITS, "auditStatus"));
         assertEquals(7, count(failed));
         for (int i = 0; i < 7; i++) {
             assertEquals("审核失败", text(row(failed.recyclerView, i), R.id.tv_audit_status));
         }
 
-        screen.etSearchData.setText("");
-        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(screen.etSearchData, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         // A search reaches every page made so far: each reloads its own status with the keyword.
-        screen.etSearchData.setText("马超");
-        screen.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        assertEquals("马超", backend.server.last(AUDITS).query.get("key"));
+        search(screen.etSearchData, "马超");
+        assertEquals("马超", backend.asked(AUDITS, "key"));
         ArrayList<View> found = new ArrayList<>();
         row(failed.recyclerView, 0).findViewsWithText(found, "暂无合伙人", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
@@ -148,10 +117,9 @@ public class PartnerAuditTest {
         assertSame(before, ShadowDialog.getLatestDialog());
 
         row(all.recyclerView, 2).findViewById(R.id.tv_audit_status).performClick();
-        Dialog reason = ShadowDialog.getLatestDialog();
-        assertTrue(reason.isShowing());
-        assertEquals("失败原因", ((TextView) reason.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("身份证照片模糊，请重新上传", ((TextView) reason.findViewById(R.id.tv_content)).getText().toString());
+        Dialog reason = dialog();
+        assertEquals("失败原因", text(reason.findViewById(R.id.tv_title)));
+        assertEquals("身份证照片模糊，请重新上传", text(reason.findViewById(R.id.tv_content)));
         assertEquals(View.GONE, reason.findViewById(R.id.tv_cancel).getVisibility());
         TextView ok = reason.findViewById(R.id.tv_confirm);
         assertEquals("我知道了", ok.getText().toString());

@@ -1,10 +1,10 @@
 package com.evtetia.cloud.ui.partner;
 
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +15,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,7 +28,6 @@ import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.databinding.AcPartnerDetailBinding;
 import com.evtetia.cloud.databinding.FragmentPartnerChildBinding;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
-import com.evtetia.cloud.ui.login.SplashAc;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -46,12 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
@@ -63,10 +54,6 @@ public class PartnerTest {
     @Rule
     public ServerRule backend = new ServerRule();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private PartnerHomeAc hub() throws Exception {
         backend.login("partner01", "abc12345");
         return Robolectric.buildActivity(PartnerHomeAc.class).setup().get();
@@ -74,58 +61,20 @@ public class PartnerTest {
 
     private FragmentPartnerChildBinding list(PartnerHomeAc hub) {
         hub.findViewById(R.id.tv_partner_list).performClick();
-        ContainerActivity container = ServerRule.next(hub, ContainerActivity.class);
-        idle();
-        return DataBindingUtil.getBinding(container.getSupportFragmentManager().findFragmentById(android.R.id.primary).getView());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Confirms the XPopup confirm dialog now showing, after checking its question. */
-    private static void confirm(String question) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(question, text(dialog.getWindow().getDecorView(), R.id.tv_content));
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        assertFalse(dialog.isShowing());
-    }
-
-    private long requests(String path) {
-        return backend.server.requests().stream().filter(r -> r.path.equals(path)).count();
+        return DataBindingUtil.getBinding(container(hub, PartnerListFragment.class).getView());
     }
 
     @Test
     public void theHubOpensFromTheWorkbenchAndOpensTheListAndTheAudits() throws Exception {
         backend.login("partner01", "abc12345");
-        MainActivity main = ServerRule.next(Robolectric.buildActivity(SplashAc.class).setup().get(), MainActivity.class);
+        MainActivity main = main();
         View entry = main.findViewById(R.id.ll_service_provider);
         assertEquals(View.VISIBLE, entry.getVisibility());
         entry.performClick();
-        PartnerHomeAc hub = ServerRule.next(main, PartnerHomeAc.class);
-        hub.findViewById(R.id.tv_partner_list).performClick();
-        ContainerActivity container = ServerRule.next(hub, ContainerActivity.class);
-        assertTrue(container.getSupportFragmentManager().findFragmentById(android.R.id.primary) instanceof PartnerListFragment);
+        PartnerHomeAc hub = next(main, PartnerHomeAc.class);
+        list(hub);
         hub.findViewById(R.id.tv_partner_audit).performClick();
-        ServerRule.next(hub, PartnerAuditAc.class);
+        next(hub, PartnerAuditAc.class);
     }
 
     @Test
@@ -151,22 +100,12 @@ public class PartnerTest {
         assertEquals("禁用", text(row(rows, 0), R.id.tv_disabled));
         assertEquals("启用", text(row(rows, 2), R.id.tv_disabled));
 
-        list.smartRefreshLayout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("2", backend.server.last(LIST).query.get("page"));
-        assertEquals(11, rows.getAdapter().getItemCount());
-        assertFalse(list.smartRefreshLayout.autoLoadMore());
-        list.smartRefreshLayout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("1", backend.server.last(LIST).query.get("page"));
-        assertEquals(10, rows.getAdapter().getItemCount());
+        assertPages(backend, rows, LIST, 10, 11);
 
-        list.etSearchData.setText("");
-        list.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list.etSearchData, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        list.etSearchData.setText("李秀英");
-        list.etSearchData.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("李秀英", backend.server.last(LIST).query.get("key"));
+        search(list.etSearchData, "李秀英");
+        assertEquals("李秀英", backend.asked(LIST, "key"));
         assertEquals("(1位)", list.tvHousekeeperNumber.getText().toString());
         assertEquals("李秀英", text(row(rows, 0), R.id.tv_name));
 
@@ -174,25 +113,25 @@ public class PartnerTest {
         list.tvSearch.performClick();
         idle();
         assertEquals("(0位)", list.tvHousekeeperNumber.getText().toString());
-        assertTrue(shows(row(rows, 0), "暂无合伙人"));
+        shown(row(rows, 0), "暂无合伙人");
 
         // The search button with an empty box lists everyone again, from page 1.
         list.etSearchData.setText("");
         list.tvSearch.performClick();
-        assertEquals("1", backend.server.last(LIST).query.get("page"));
+        assertEquals("1", backend.asked(LIST, "page"));
         assertEquals("(11位)", list.tvHousekeeperNumber.getText().toString());
     }
 
     @Test
     public void enablingOrDisablingFromTheListSendsTheOppositeOfTheStatusAndReloads() throws Exception {
         FragmentPartnerChildBinding list = list(hub());
-        long loads = requests(LIST);
+        int loads = backend.count(LIST);
         row(list.recyclerView, 0).findViewById(R.id.tv_disabled).performClick();
         confirm("是否确认禁用?");
         String body = backend.server.last(ENABLED).body;
         assertTrue(body, body.contains("\"id\":\"sp2001\"") && body.contains("\"status\":\"1\""));
-        assertEquals(loads + 1, requests(LIST));
-        assertEquals("1", backend.server.last(LIST).query.get("page"));
+        assertEquals(loads + 1, backend.count(LIST));
+        assertEquals("1", backend.asked(LIST, "page"));
 
         row(list.recyclerView, 2).findViewById(R.id.tv_disabled).performClick();
         confirm("是否确认启用?");
@@ -200,27 +139,27 @@ public class PartnerTest {
         assertTrue(body, body.contains("\"id\":\"sp2003\"") && body.contains("\"status\":\"0\""));
 
         // Cancelling sends nothing.
-        long sent = requests(ENABLED);
+        int sent = backend.count(ENABLED);
         row(list.recyclerView, 0).findViewById(R.id.tv_disabled).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        assertEquals(sent, requests(ENABLED));
+        dialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(sent, backend.count(ENABLED));
     }
 
     private PartnerDetailAc detail() throws Exception {
         FragmentPartnerChildBinding list = list(hub());
         row(list.recyclerView, 0).performClick();
-        return ServerRule.next((Activity) list.getRoot().getContext(), PartnerDetailAc.class);
+        return next((Activity) list.getRoot().getContext(), PartnerDetailAc.class);
     }
 
     @Test
     public void theDetailShowsThePartnerAndChangesItsStatus() throws Exception {
         PartnerDetailAc detail = detail();
-        AcPartnerDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("sp2001", backend.server.last(DETAIL).query.get("usersId"));
+        AcPartnerDetailBinding binding = binding(detail);
+        assertEquals("sp2001", backend.asked(DETAIL, "usersId"));
         assertEquals("王建国", binding.tvTitle.getText().toString());
         assertEquals("(编号：10021)", binding.tvNumber.getText().toString());
-        for (String shown : new String[]{"13912340001", "广东省深圳市南山区", "3560.50元", "12890.75", "128"}) {
-            assertTrue(shown, shows(binding.getRoot(), shown));
+        for (String text : new String[]{"13912340001", "广东省深圳市南山区", "3560.50元", "12890.75", "128"}) {
+            shown(binding.getRoot(), text);
         }
         assertEquals("29%", binding.tvCommission.getText().toString());
         assertTrue(binding.tvDetailTime.getText().toString().startsWith("2023-06-13  "));
@@ -229,15 +168,15 @@ public class PartnerTest {
         assertEquals(0xFF9E530F, binding.tvPartnerStatus.getCurrentTextColor());
         assertEquals("禁用", binding.btnStatus.getText().toString());
 
-        long loads = requests(DETAIL);
+        int loads = backend.count(DETAIL);
         binding.btnStatus.performClick();
         confirm("是否确认禁用?");
         String body = backend.server.last(ENABLED).body;
         assertTrue(body, body.contains("\"id\":\"sp2001\"") && body.contains("\"status\":\"1\""));
-        assertEquals(loads + 1, requests(DETAIL));
+        assertEquals(loads + 1, backend.count(DETAIL));
 
         binding.tvIncomeDetail.performClick();
-        Intent income = shadowOf(detail).getNextStartedActivity();
+        Intent income = started(detail);
         assertEquals(IncomeExpenditureDetailAc.class.getName(), income.getComponent().getClassName());
         assertEquals("sp2001", income.getStringExtra("id"));
     }
@@ -245,10 +184,10 @@ public class PartnerTest {
     @Test
     public void theCommissionIsChangedWithinTheRangeOfThePartner() throws Exception {
         PartnerDetailAc detail = detail();
-        assertEquals("sp2001", backend.server.last("partner/auth/users/getUserRatioRange").query.get("usersId"));
-        long loads = requests(DETAIL);
+        assertEquals("sp2001", backend.asked("partner/auth/users/getUserRatioRange", "usersId"));
+        int loads = backend.count(DETAIL);
         detail.findViewById(R.id.tv_commission).performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = dialog();
         TextView input = popup.findViewById(R.id.et_input);
         assertEquals("29", input.getText().toString());
         // The stand-in's range is 0.3 at most (30 %) and 1 at least.
@@ -261,12 +200,12 @@ public class PartnerTest {
         String body = backend.server.last("partner/app/auth/users/butler/edit/ratio").body;
         assertTrue(body, body.contains("\"id\":\"sp2001\"") && body.contains("\"ratio\":\"25.5\""));
         assertEquals("修改分佣成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(loads + 1, requests(DETAIL));
+        assertEquals(loads + 1, backend.count(DETAIL));
     }
 
     /** The poster popup now showing, after checking the code it was opened for. */
     private Dialog poster() {
-        assertEquals("sp2001", backend.server.last(QR_CODE).query.get("id"));
+        assertEquals("sp2001", backend.asked(QR_CODE, "id"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.iv_scan) != null);
@@ -293,18 +232,6 @@ public class PartnerTest {
         assertEquals("DCIM", saved.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
         byte[] bytes = jpeg.toByteArray();
         assertTrue(bytes.length > 2 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8);
-    }
-
-    /** Runs the main looper until done holds, while AndPermission's own thread does its part. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("still waiting");
     }
 
     /** Saves the poster without the storage permission and answers AndPermission's request. */

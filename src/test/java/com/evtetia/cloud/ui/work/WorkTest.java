@@ -1,19 +1,13 @@
 package com.evtetia.cloud.ui.work;
 
-import static com.evtetia.cloud.ui.mine.Backend.assertShown;
-import static com.evtetia.cloud.ui.mine.Backend.idle;
-import static com.evtetia.cloud.ui.mine.Backend.main;
-import static com.evtetia.cloud.ui.mine.Backend.shown;
-import static com.evtetia.cloud.ui.mine.Backend.text;
+import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +17,6 @@ import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.ui.data.DataMainAc;
 import com.evtetia.cloud.ui.housekeeper.ButlerManagementAc;
 import com.evtetia.cloud.ui.housekeeper.HousekeeperAuditAc;
-import com.evtetia.cloud.ui.mine.Backend;
 import com.evtetia.cloud.ui.order.OrderFragment;
 import com.evtetia.cloud.ui.partner.PartnerHomeAc;
 import com.evtetia.cloud.ui.withdraw.WithdrawAc;
@@ -50,13 +43,6 @@ public class WorkTest {
 
     @Rule
     public ServerRule backend = new ServerRule();
-
-    private static void assertTrend(View root, int text, int icon, String shown, String color) {
-        TextView detail = root.findViewById(text);
-        assertEquals(shown, detail.getText().toString());
-        assertEquals(Color.parseColor(color), detail.getCurrentTextColor());
-        assertEquals(shown.equals("-") ? View.GONE : View.VISIBLE, root.findViewById(icon).getVisibility());
-    }
 
     @Test
     public void aCityPartnerSeesTheFiguresOfAllAreasWithTheirTrendsAndBadges() throws Exception {
@@ -92,19 +78,11 @@ public class WorkTest {
         int asked = sent.size();
         SmartRefreshLayout refresh = (SmartRefreshLayout) main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
         refresh.autoRefresh(0);
-        Backend.idleFor(2000);
+        settle();
         sent = backend.server.requests();
         assertEquals(AREA, sent.get(asked).path);
         assertEquals(HOME, sent.get(asked + 1).path);
         assertEquals(RefreshState.None, refresh.getState());
-    }
-
-    private static void pickArea(TextView label, String name) {
-        label.performClick();
-        idle();
-        Dialog popup = ShadowDialog.getLatestDialog();
-        shown(popup.findViewById(R.id.popup_recycle_view), name).performClick();
-        idle();
     }
 
     @Test
@@ -112,18 +90,18 @@ public class WorkTest {
         backend.login("partner01", "abc12345");
         TextView label = main().findViewById(R.id.tv_all_area);
         pickArea(label, "拱墅区");
-        assertEquals("330105", backend.server.last(HOME).query.get("districtCode"));
+        assertEquals("330105", backend.asked(HOME, "districtCode"));
         assertEquals("330105", SPUtils.getInstance().getString("areaCode"));
         assertEquals("拱墅区", label.getText().toString());
         pickArea(label, "全部区域");
-        assertEquals("", backend.server.last(HOME).query.get("districtCode"));
+        assertEquals("", backend.asked(HOME, "districtCode"));
         assertEquals("", SPUtils.getInstance().getString("areaCode"));
         assertEquals("全部区域", label.getText().toString());
     }
 
     @Test
     public void aServiceProviderWithOneAreaSeesItsNameNoPopupAndTheDataLook() throws Exception {
-        Backend.serve(backend, AREA, "{\"list\": [{\"districtCode\": \"330110\", \"districtName\": \"余杭区\"}]}");
+        backend.serve(AREA, "{\"list\": [{\"districtCode\": \"330110\", \"districtName\": \"余杭区\"}]}");
         backend.login("provider02", "xyz67890");
         MainActivity main = main();
         View root = main.getWindow().getDecorView();
@@ -133,7 +111,7 @@ public class WorkTest {
         TextView label = root.findViewById(R.id.tv_all_area);
         assertEquals("余杭区", label.getText().toString());
         assertNull(label.getCompoundDrawables()[2]);
-        assertEquals("330110", backend.server.last(HOME).query.get("districtCode"));
+        assertEquals("330110", backend.asked(HOME, "districtCode"));
         assertEquals("330110", SPUtils.getInstance().getString("areaCode"));
         Dialog before = ShadowDialog.getLatestDialog();
         label.performClick();
@@ -144,8 +122,7 @@ public class WorkTest {
     private static Intent assertOpens(MainActivity main, int entry, Class<?> screen, int type) {
         View view = main.findViewById(entry);
         (entry == R.id.iv_wait_order ? (View) view.getParent() : view).performClick();
-        idle();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = started(main);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         if (screen == ContainerActivity.class) {
             assertEquals(OrderFragment.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
@@ -169,9 +146,7 @@ public class WorkTest {
 
     private static void assertCalls(MainActivity main, int entry, String number) {
         main.findViewById(entry).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        Dialog dialog = dialog();
         assertEquals("客服电话", text(dialog.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(number, text(dialog.getWindow().getDecorView(), R.id.tv_phone));
         dialog.findViewById(R.id.tv_cancel).performClick();
@@ -185,6 +160,6 @@ public class WorkTest {
         MainActivity main = main();
         assertCalls(main, R.id.tv_call_service, "400-0000000");
         assertCalls(main, R.id.rl_call_service, "400-0000000");
-        assertCalls(Backend.mineTab(main), R.id.tv_service, "400-0123456");
+        assertCalls(tab(main, R.id.action_mine), R.id.tv_service, "400-0123456");
     }
 }
