@@ -27,6 +27,24 @@ public class RetrofitAPI {
      */
     public static final String SERVER_PROPERTY = "cloud.server";
 
+    /**
+     * One client for every service, so that all requests share its connections and threads. Each
+     * request carries the base headers with the login ticket saved at that moment.
+     */
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .addInterceptor(chain -> {
+                okhttp3.Request.Builder request = chain.request().newBuilder();
+                String ticket = SPUtils.getInstance().getString(Constant.TICKET);
+                for (Map.Entry<String, String> header : ParamsUtil.getBaseHeaderWithToken(ticket).entrySet()) {
+                    request.header(header.getKey(), header.getValue());
+                }
+                return chain.proceed(request.build());
+            })
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
+            .build();
+
     /** The given server URL, or the one the setting names. */
     public static String serverUrl(String url) {
         String server = System.getProperty(SERVER_PROPERTY);
@@ -40,22 +58,9 @@ public class RetrofitAPI {
      */
     public static <T> T createOutHead(String baseUrl, Class<T> service) {
         baseUrl = serverUrl(baseUrl);
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    okhttp3.Request.Builder request = chain.request().newBuilder();
-                    String ticket = SPUtils.getInstance().getString(Constant.TICKET);
-                    for (Map.Entry<String, String> header : ParamsUtil.getBaseHeaderWithToken(ticket).entrySet()) {
-                        request.header(header.getKey(), header.getValue());
-                    }
-                    return chain.proceed(request.build());
-                })
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(15, TimeUnit.SECONDS)
-                .writeTimeout(15, TimeUnit.SECONDS)
-                .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
-                .client(client)
+                .client(CLIENT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
