@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -44,12 +45,27 @@ import java.util.concurrent.ConcurrentHashMap;
  * names (a detail by its id).
  * sys/sms/sendcode makes a code and prints it; the login path checks it, or the password of an
  * account of the data file, and hands out a ticket. Any other request without a handed-out
- * ticket gets status 401. A POST with no data of its own is answered with success. Every request
- * is recorded for the tests, and a PUT stores its body under its path, to be read back by GET.
+ * ticket gets status 401. Every request is recorded for the tests, and a PUT stores its body under
+ * its path, to be read back by GET.
+ * <p>
+ * A POST changes the data that later requests are answered from, in memory for the life of the
+ * process, as its entry says: "changes" names the paths whose items (those whose "id" field, or
+ * whose key among "results", is the body's id) it changes, "adds" the lists that get a new item
+ * at their head, under a new id; the items get the fields of "set", the body's fields that "body"
+ * maps to theirs, those that "by" gives for a body field's value, and the time in "now"; "percent"
+ * names fields sent as a percent and kept as a fraction; "remove" removes the items. "code" names
+ * the body field that must hold the SMS code last sent to the mobile in the body field "mobile"
+ * (or the account's). Assigning an order also gives it the butler's data, the password change
+ * sets the account's password, a withdrawal takes its fee off the withdrawable amount, and the
+ * settings saved are those answered. A POST with no entry is answered with success.
  */
 public class StandInServer {
     private static final String LOGIN = "partner/app/account/user/login";
     private static final String SEND_CODE = "sys/sms/sendcode";
+    private static final String APPOINT = "partner/app/auth/order/appoint";
+    private static final String PASSWORD = "partner/auth/users/upd/pwd";
+    private static final String WITHDRAW = "partner/auth/account/withdrawals/submit";
+    private static final String SETTINGS = "partner/app/auth/setting/save";
 
     /** A request as the server received it. */
     public static class Request {
@@ -153,7 +169,8 @@ public class StandInServer {
         } else if (!tickets.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("ticket")))) {
             answer = fail(401, "无法获取用户登录状态");
         } else {
-            answer = answer(path, method, query, tickets.get(exchange.getRequestHeaders().getFirst("ticket")));
+            String account = tickets.get(exchange.getRequestHeaders().getFirst("ticket"));
+            answer = method.equals("POST") ? change(path, new String(body, StandardCharsets.UTF_8), account) : answer(path, query, account);
         }
         send(exchange, 200, new Gson().toJson(answer.has("raw") ? answer.get("raw") : answer));
     }
@@ -183,13 +200,13 @@ public class StandInServer {
         return fail(500, "账号不存在");
     }
 
-    private JsonObject answer(String path, String method, Map<String, String> query, String account) {
-        JsonObject entry = data.getAsJsonObject("paths").getAsJsonObject(path);
+    private JsonObject answer(String path, Map<String, String> query, String account) {
+        JsonObject entry = entry(path);
         if (entry != null && entry.has("byAccount") && entry.getAsJsonObject("byAccount").has(account)) {
             entry = entry.getAsJsonObject("byAccount").getAsJsonObject(account);
         }
         if (entry == null) {
-            return method.equals("POST") ? ok(null) : fail(404, "没有数据：" + path);
+            return fail(404, "没有数据：" + path);
         }
         if (entry.has("raw")) {
             JsonObject raw = new JsonObject();
@@ -204,7 +221,7 @@ public class StandInServer {
             return result == null ? fail(404, "没有数据：" + path) : ok(result);
         }
         JsonArray items = select(entry, query);
-        if (entry.has("list")) {
+        if (entry.has("list") && !query.containsKey("page")) {
             return ok(items);
         }
         int page = Math.max(1, parseInt(query.get("page"), 1));
@@ -213,15 +230,126 @@ public class StandInServer {
         for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
             slice.add(items.get(i));
         }
+        if (entry.has("list")) {
+            return ok(slice);
+        }
         JsonObject list = new JsonObject();
         list.add("dataList", slice);
         list.addProperty("totalResult", items.size());
         return ok(list);
     }
 
+    /** Applies a POST to the data, as its entry says (see the class comment). */
+    private JsonObject change(String path, String text, String account) {
+        JsonElement parsed = JsonParser.parseString(text);
+        JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        JsonObject rule = entry(path) == null ? new JsonObject() : entry(path);
+        if (rule.has("code")) {
+            String mobile = rule.has("mobile") ? text(body, rule.get("mobile").getAsString())
+                    : text(find(data.getAsJsonArray("accounts"), "loginName", account).get(0), "mobile");
+            if (!text(body, rule.get("code").getAsString()).equals(codes.get(mobile))) {
+                return fail(500, "验证码错误");
+            }
+            codes.remove(mobile);
+        }
+        JsonObject values = rule.has("set") ? rule.getAsJsonObject("set").deepCopy() : new JsonObject();
+        for (Map.Entry<String, JsonElement> field : members(rule, "body")) {
+            if (body.has(field.getValue().getAsString())) {
+                values.add(field.getKey(), body.get(field.getValue().getAsString()));
+            }
+        }
+        for (Map.Entry<String, JsonElement> field : members(rule, "by")) {
+            JsonObject chosen = field.getValue().getAsJsonObject().getAsJsonObject(text(body, field.getKey()));
+            if (chosen != null) {
+                chosen.entrySet().forEach(value -> values.add(value.getKey(), value.getValue()));
+            }
+        }
+        for (JsonElement percent : array(rule, "percent")) {
+            values.addProperty(percent.getAsString(), values.get(percent.getAsString()).getAsBigDecimal().movePointLeft(2));
+        }
+        if (rule.has("now")) {
+            values.addProperty(rule.get("now").getAsString(), System.currentTimeMillis());
+        }
+        if (path.equals(APPOINT)) {
+            for (JsonObject butler : find(items(entry("partner/auth/order/getUsersButlerUse")), "id", text(body, "butlerId"))) {
+                JsonObject info = new JsonObject();
+                info.add("usersButlerName", butler.get("realName"));
+                info.add("usersButlerNo", butler.get("increment"));
+                info.add("usersButlerMobile", butler.get("mobile"));
+                info.add("usersButlerServeScore", butler.get("serviceScore"));
+                info.add("usersButlerImageUrl", butler.get("headimgurl"));
+                values.add("butlerInfo", info);
+            }
+        } else if (path.equals(PASSWORD)) {
+            find(data.getAsJsonArray("accounts"), "mobile", text(body, "mobile")).forEach(found -> found.add("password", body.get("pwd")));
+        } else if (path.equals(WITHDRAW)) {
+            JsonObject info = entry("partner/auth/account/info").getAsJsonObject("result");
+            info.addProperty("accountEffectiveFee", info.get("accountEffectiveFee").getAsBigDecimal().subtract(body.get("extractFee").getAsBigDecimal()));
+        } else if (path.equals(SETTINGS)) {
+            entry("partner/app/auth/setting/info").add("result", body);
+        }
+        String id = rule.has("adds") ? UUID.randomUUID().toString() : text(body, "id");
+        String field = rule.has("id") ? rule.get("id").getAsString() : "id";
+        for (JsonElement target : array(rule, "adds")) {
+            JsonObject item = values.deepCopy();
+            item.addProperty(field, id);
+            items(entry(target.getAsString())).asList().add(0, item);
+        }
+        for (JsonElement target : id.isEmpty() ? new JsonArray() : array(rule, "changes")) {
+            JsonObject entry = entry(target.getAsString());
+            if (entry.has("results")) {
+                entry.getAsJsonObject("results").asMap().entrySet().removeIf(item -> (item.getKey().equals(id)
+                        || id.equals(text(item.getValue().getAsJsonObject(), field))) && apply(rule, values, item.getValue()));
+            } else {
+                items(entry).asList().removeIf(item -> id.equals(text(item.getAsJsonObject(), field)) && apply(rule, values, item));
+            }
+        }
+        return ok(null);
+    }
+
+    /** Gives an item the values, and tells whether it is to be removed instead. */
+    private static boolean apply(JsonObject rule, JsonObject values, JsonElement item) {
+        values.entrySet().forEach(value -> item.getAsJsonObject().add(value.getKey(), value.getValue().deepCopy()));
+        return rule.has("remove");
+    }
+
+    private JsonObject entry(String path) {
+        return data.getAsJsonObject("paths").getAsJsonObject(path);
+    }
+
+    /** The items of a "page" or "list" entry. */
+    private static JsonArray items(JsonObject entry) {
+        return entry.has("page") ? entry.getAsJsonArray("page") : entry.getAsJsonArray("list");
+    }
+
+    /** The items whose field has a value. */
+    private static List<JsonObject> find(JsonArray items, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : items) {
+            if (value.equals(text(item.getAsJsonObject(), field))) {
+                found.add(item.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    private static JsonArray array(JsonObject rule, String name) {
+        return rule.has(name) ? rule.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static Set<Map.Entry<String, JsonElement>> members(JsonObject rule, String name) {
+        return rule.has(name) ? rule.getAsJsonObject(name).entrySet() : Collections.emptySet();
+    }
+
+    /** A field as text, or "" where it is missing or null. */
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
     /** The items of a "page" or "list" entry that pass its filters and searches. */
     private static JsonArray select(JsonObject entry, Map<String, String> query) {
-        JsonArray all = entry.has("page") ? entry.getAsJsonArray("page") : entry.getAsJsonArray("list");
+        JsonArray all = items(entry);
         JsonObject filters = entry.has("filters") ? entry.getAsJsonObject("filters") : new JsonObject();
         JsonObject search = entry.has("search") ? entry.getAsJsonObject("search") : new JsonObject();
         JsonArray chosen = new JsonArray();

@@ -98,10 +98,12 @@ public class FullTimeTest {
         assertEquals("fr4001", sent.get("id").getAsString());
         assertEquals("20", sent.get("auditStatus").getAsString());
         assertEquals("the tab reloads", waitingLoads + 1, loads("10"));
-        row(waiting, 1).findViewById(R.id.tv_reject).performClick();
+        assertEquals("冯建军", text(row(waiting, 0).findViewById(R.id.tv_name)));
+        row(waiting, 0).findViewById(R.id.tv_reject).performClick();
         confirm("是否确认?");
         assertEquals("fr4002", backend.sent(AUDIT, "id"));
         assertEquals("30", backend.sent(AUDIT, "auditStatus"));
+        assertEquals(2, size(waiting));
 
         EditText box = host.getView().findViewById(R.id.et_search_data);
         int requests = backend.count(PAGE);
@@ -110,19 +112,19 @@ public class FullTimeTest {
         assertEquals(requests, backend.count(PAGE));
         search(box, "钱");
         assertEquals("every tab searches", 1, size(all));
-        assertEquals(1, size(waiting));
-        assertEquals("钱桂芳", text(row(waiting, 0).findViewById(R.id.tv_name)));
-        assertTrue(adapter(tabs.get("20")).getData().isEmpty());
-        assertTrue(adapter(tabs.get("20")).hasEmptyView());
+        assertEquals("审核通过", text(row(all, 0).findViewById(R.id.tv_audit_status)));
+        assertEquals("钱桂芳", text(row(tabs.get("20"), 0).findViewById(R.id.tv_name)));
+        assertTrue(adapter(waiting).getData().isEmpty());
+        assertTrue(adapter(waiting).hasEmptyView());
         box.setText("");
         host.getView().findViewById(R.id.tv_search).performClick();
         idle();
-        assertEquals(4, size(waiting));
+        assertEquals(2, size(waiting));
 
         row(waiting, 0).performClick();
         Intent detail = started(host.requireActivity());
         assertEquals(FullTimeHousekeeperDetailAc.class.getName(), detail.getComponent().getClassName());
-        assertEquals("b4001", detail.getStringExtra("id"));
+        assertEquals("b4006", detail.getStringExtra("id"));
         assertEquals(10, detail.getIntExtra("auditStatus", 0));
     }
 
@@ -157,6 +159,7 @@ public class FullTimeTest {
         idle();
         assertEquals("b4001", backend.sent("partner/app/auth/users/butler/edit/ratio", "id"));
         assertEquals("20", backend.sent("partner/app/auth/users/butler/edit/ratio", "ratio"));
+        assertEquals("20%", text(detail.findViewById(R.id.tv_commission)));
 
         int loads = backend.count(INFO);
         detail.findViewById(R.id.tv_pass).performClick();
@@ -165,6 +168,7 @@ public class FullTimeTest {
         assertEquals("20", backend.sent(AUDIT, "auditStatus"));
         assertEquals(loads + 1, backend.count(INFO));
         assertEquals(View.GONE, buttons.getVisibility());
+        assertEquals("全职管家", text(detail.findViewById(R.id.tv_butler_status)));
 
         detail.findViewById(R.id.tv_income_detail).performClick();
         Intent income = started(detail);

@@ -137,6 +137,9 @@ public class HousekeeperAuditTest {
         assertEquals("ar3001", sent.get("id").getAsString());
         assertEquals("", sent.get("remark").getAsString());
         assertTrue("the audit lists reload", backend.count(PAGE) > loads);
+        idle();
+        assertEquals(View.GONE, view.findViewById(R.id.ll_btn_status).getVisibility());
+        assertEquals("审核通过", text(row(tabs(audits).get(""), 0).findViewById(R.id.tv_audit_status)));
 
         loads = backend.count(PAGE);
         view.findViewById(R.id.tv_reject).performClick();
@@ -150,5 +153,6 @@ public class HousekeeperAuditTest {
         assertEquals("30", sent.get("auditStatus").getAsString());
         assertEquals("手持身份证照片模糊", sent.get("remark").getAsString());
         assertTrue(backend.count(PAGE) > loads);
+        assertEquals("审核失败", text(row(tabs(audits).get(""), 0).findViewById(R.id.tv_audit_status)));
     }
 }

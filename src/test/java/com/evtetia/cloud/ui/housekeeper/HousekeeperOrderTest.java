@@ -141,6 +141,15 @@ public class HousekeeperOrderTest {
         assertEquals(25, conf.get(0).getAsJsonObject().get("number").getAsInt());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(order.isFinishing());
+
+        // Opened again, the settings are those saved.
+        order = order();
+        assertEquals("08:30-18:30", text(order.findViewById(R.id.tv_select_order_time)));
+        assertEquals("12", text(order.findViewById(R.id.et_max_distance)));
+        assertEquals("13900001111", text(order.findViewById(R.id.et_service_phone)));
+        assertTrue(((CompoundButton) order.findViewById(R.id.switch_area_orders)).isChecked());
+        assertEquals(20, slots(order).size());
+        assertEquals(25, slots(order).get(0).getNumber());
     }
 
     @Test

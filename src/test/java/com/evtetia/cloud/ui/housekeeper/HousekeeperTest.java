@@ -118,12 +118,14 @@ public class HousekeeperTest {
         assertEquals("1", backend.sent(STATUS, "status"));
         assertEquals(loads + 1, backend.count(PAGE));
         assertEquals("1", backend.asked(PAGE, "page"));
+        assertEquals("启用", text(row(rows, 0).findViewById(R.id.btn_status)));
         status = row(rows, 2).findViewById(R.id.btn_status);
         assertEquals("启用", text(status));
         status.performClick();
         confirm("是否确认启用?");
         assertEquals("b2003", backend.sent(STATUS, "id"));
         assertEquals("0", backend.sent(STATUS, "status"));
+        assertEquals("禁用", text(row(rows, 2).findViewById(R.id.btn_status)));
 
         EditText box = list.findViewById(R.id.et_search_data);
         search(box, "");
@@ -176,6 +178,7 @@ public class HousekeeperTest {
         confirm("是否确认禁用?");
         assertEquals("1", backend.sent(STATUS, "status"));
         assertEquals(loads + 1, backend.count(INFO));
+        assertEquals("启用", text(status));
 
         detail.findViewById(R.id.tv_income_detail).performClick();
         Intent income = started(detail);
@@ -212,6 +215,7 @@ public class HousekeeperTest {
         assertEquals("12.5", backend.sent("partner/app/auth/users/butler/edit/ratio", "ratio"));
         assertEquals("修改分佣成功", ShadowToast.getTextOfLatestToast());
         assertEquals(loads + 1, backend.count(INFO));
+        assertEquals("12.5%", text(detail.findViewById(R.id.tv_commission)));
     }
 
     /** The month of the day is shown and asked for, from its first midnight to its last second. */

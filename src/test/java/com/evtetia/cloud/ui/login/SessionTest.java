@@ -2,6 +2,7 @@ package com.evtetia.cloud.ui.login;
 
 import static com.evtetia.cloud.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
+import com.evtetia.cloud.databinding.AcLoginBinding;
 import com.evtetia.cloud.ui.mine.AboutUsAc;
 import com.evtetia.cloud.ui.mine.SettingActivity;
 
@@ -80,12 +82,29 @@ public class SessionTest {
         change.findViewById(R.id.tv_get_code).performClick();
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
         String code = backend.server.code("13800000001");
-        ((TextView) change.findViewById(R.id.et_get_code)).setText(code);
+        TextView typed = change.findViewById(R.id.et_get_code);
+        typed.setText(code.equals("123456") ? "654321" : "123456");
+        submit.performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        typed.setText(code);
         submit.performClick();
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertTrue(change.isFinishing());
         String body = backend.server.last("partner/auth/users/upd/pwd").body;
         assertTrue(body, body.contains("\"pwd\":\"new12345\"") && body.contains("\"code\":" + code));
+
+        // The login screen now takes the new password and refuses the old one.
+        AcLoginBinding login = binding(Robolectric.buildActivity(LoginAc.class).setup().get());
+        login.tvChangeStatus.performClick();
+        login.cbReason.setChecked(true);
+        login.etAccount.setText("partner01");
+        login.etPassword.setText("abc12345");
+        login.rlLogin.performClick();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        login.etPassword.setText("new12345");
+        login.rlLogin.performClick();
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

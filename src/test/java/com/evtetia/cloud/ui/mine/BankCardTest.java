@@ -103,6 +103,9 @@ public class BankCardTest {
         returnResult(cards, detail);
         assertEquals(loads + 1, backend.count(CARDS));
         assertEquals("1", backend.asked(CARDS, "page"));
+        assertEquals("招商银行", text(rows(list).getChildAt(0), R.id.tv_bank_name));
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("the last card moved up", "杭州湖滨支行", text(rows(list).getChildAt(19), R.id.tv_bank_branch_name));
     }
 
     @Test
@@ -184,6 +187,9 @@ public class BankCardTest {
         int loads = backend.count(CARDS);
         returnResult(cards, add);
         assertEquals(loads + 1, backend.count(CARDS));
+        View bound = rows(cards.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("杭州朝晖支行", text(bound, R.id.tv_bank_branch_name));
+        assertEquals("**** **** **** 6789 ", text(bound, R.id.tv_bank_number));
     }
 
     @Test

@@ -124,14 +124,27 @@ public class MineWithdrawTest {
         View submit = verify.findViewById(R.id.rl_login);
         assertFalse(submit.isEnabled());
         String code = backend.server.code("13800000001");
-        ((TextView) verify.findViewById(R.id.et_get_code)).setText(code);
+        TextView typed = verify.findViewById(R.id.et_get_code);
+        typed.setText(code.equals("123456") ? "654321" : "123456");
         assertTrue(submit.isEnabled());
+        submit.performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(verify.isFinishing());
+        typed.setText(code);
         submit.performClick();
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(JsonParser.parseString("{\"accountWithdrawalsBankId\":\"bk02\",\"verificationCode\":\"" + code + "\",\"extractFee\":\"200.55\","
                 + "\"invoiceLicense\":\"http://demo-bucket.example/" + put.path.substring(12) + "\"}"), JsonParser.parseString(backend.server.last(SUBMIT).body));
         returnResult(withdraw, verify);
         assertTrue(withdraw.isFinishing());
+
+        // The request heads the records, and the balance is less by its amount.
+        main.findViewById(R.id.tv_withdraw_record).performClick();
+        View record = rows(next(main, WithdrawRecordAc.class).findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("200.55", text(record, R.id.tv_price));
+        assertEquals("提现中", text(record, R.id.tv_status));
+        main.findViewById(R.id.btn_withdraw).performClick();
+        assertEquals("可提现金额 ¥1087.95最低100可提", text(next(main, MineWithdrawAc.class).getWindow().getDecorView(), R.id.tv_account_info));
     }
 
     @Test

@@ -128,6 +128,9 @@ public class OrderDetailTest {
         assertEquals("退单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(loads + 1, backend.count(DETAIL));
         assertEquals(1, commissionHeaders(detail));
+        assertTrue(shows(detail.getRoot(), "退款中"));
+        assertEquals(View.GONE, detail.rlBottom.getVisibility());
+        assertEquals(View.VISIBLE, detail.llRequestRefundTime.getVisibility());
     }
 
     @Test
@@ -143,6 +146,8 @@ public class OrderDetailTest {
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, backend.count(DETAIL));
         assertEquals(1, commissionHeaders(detail));
+        assertTrue(shows(detail.getRoot(), "已取消"));
+        assertEquals(View.GONE, detail.rlBottom.getVisibility());
     }
 
     @Test
@@ -197,7 +202,12 @@ public class OrderDetailTest {
 
     @Test
     public void aButlerNearTheOrderIsChosenAndAssignedOnceTheOrderAwaitsNone() {
-        OrderDetailAc activity = detail(orderTab(), 2);
+        // From its card too, the order opens the choice while it awaits no butler.
+        Fragment orders = orderTab();
+        FragmentOrderChildBinding waiting = page(orders, 2);
+        card(waiting, 0).findViewById(R.id.tv_right).performClick();
+        assertEquals("o1003", next(orders.getActivity(), ChooseButlerAc.class).getIntent().getStringExtra("orderId"));
+        OrderDetailAc activity = detail(orders, 2);
         ((AcOrderDetailBinding) binding(activity)).btnService.performClick();
         ChooseButlerAc choose = next(activity, ChooseButlerAc.class);
         AcChooseButlerBinding screen = binding(choose);
@@ -235,12 +245,14 @@ public class OrderDetailTest {
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         assertTrue(choose.isFinishing());
 
-        // From the list: the same order opens the choice; one awaiting its butler opens nothing.
-        Fragment orders = orderTab();
-        FragmentOrderChildBinding waiting = page(orders, 2);
+        // Reopened, the order awaits the butler's confirmation, so neither the detail nor its
+        // card opens the choice again.
+        orders = orderTab();
+        waiting = page(orders, 2);
+        AcOrderDetailBinding assigned = binding(detail(orders, 2));
+        assigned.btnService.performClick();
+        assertEquals("已指派管家，待管家确认", ShadowToast.getTextOfLatestToast());
         card(waiting, 0).findViewById(R.id.tv_right).performClick();
-        assertEquals("o1003", next(orders.getActivity(), ChooseButlerAc.class).getIntent().getStringExtra("orderId"));
-        card(waiting, 1).findViewById(R.id.tv_right).performClick();
         settle();
         assertEquals("已指派管家，待管家确认", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(orders.getActivity()).getNextStartedActivity());

@@ -188,6 +188,8 @@ public class OrderListTest {
         assertEquals("{\"id\":\"o1001\"}", backend.server.last("partner/app/auth/order/cancel").body);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertReloaded(sent, "WAIT_BUYER_PAY");
+        assertEquals(1, adapter(unpaid).getData().size());
+        assertEquals("o1002", adapter(unpaid).getData().get(0).getOrderId());
     }
 
     @Test
@@ -215,6 +217,8 @@ public class OrderListTest {
         assertTrue(body, body.contains("\"id\":\"o1003\"") && body.contains("\"reason\":\"客户临时有事，取消服务\""));
         assertEquals("退单成功", ShadowToast.getTextOfLatestToast());
         assertReloaded(sent, "WAIT_CONFIRM");
+        assertEquals(1, adapter(waiting).getData().size());
+        assertEquals("o1004", adapter(waiting).getData().get(0).getOrderId());
     }
 
     /** The page of a status was asked again from page 1 with no keyword after a request count. */

@@ -132,11 +132,13 @@ public class PartnerTest {
         assertTrue(body, body.contains("\"id\":\"sp2001\"") && body.contains("\"status\":\"1\""));
         assertEquals(loads + 1, backend.count(LIST));
         assertEquals("1", backend.asked(LIST, "page"));
+        assertEquals("启用", text(row(list.recyclerView, 0), R.id.tv_disabled));
 
         row(list.recyclerView, 2).findViewById(R.id.tv_disabled).performClick();
         confirm("是否确认启用?");
         body = backend.server.last(ENABLED).body;
         assertTrue(body, body.contains("\"id\":\"sp2003\"") && body.contains("\"status\":\"0\""));
+        assertEquals("禁用", text(row(list.recyclerView, 2), R.id.tv_disabled));
 
         // Cancelling sends nothing.
         int sent = backend.count(ENABLED);
@@ -174,6 +176,7 @@ public class PartnerTest {
         String body = backend.server.last(ENABLED).body;
         assertTrue(body, body.contains("\"id\":\"sp2001\"") && body.contains("\"status\":\"1\""));
         assertEquals(loads + 1, backend.count(DETAIL));
+        assertEquals("启用", binding.btnStatus.getText().toString());
 
         binding.tvIncomeDetail.performClick();
         Intent income = started(detail);
@@ -201,6 +204,7 @@ public class PartnerTest {
         assertTrue(body, body.contains("\"id\":\"sp2001\"") && body.contains("\"ratio\":\"25.5\""));
         assertEquals("修改分佣成功", ShadowToast.getTextOfLatestToast());
         assertEquals(loads + 1, backend.count(DETAIL));
+        assertEquals("25.5%", text(detail.findViewById(R.id.tv_commission)));
     }
 
     /** The poster popup now showing, after checking the code it was opened for. */

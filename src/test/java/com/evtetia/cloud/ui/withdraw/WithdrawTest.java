@@ -152,6 +152,8 @@ public class WithdrawTest {
         assertTrue(body, body.contains("\"id\":\"w2001\"") && body.contains("\"auditStatus\":\"21\"") && body.contains("\"auditRemarks\":\"\""));
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, backend.count(DETAIL));
+        assertEquals("审核通过", detail.tvStatus.getText().toString());
+        assertEquals(View.GONE, detail.llBtnStatus.getVisibility());
 
         detail.tvReject.performClick();
         Dialog reject = dialog();
@@ -164,5 +166,13 @@ public class WithdrawTest {
         body = backend.server.last(AUDIT).body;
         assertTrue(body, body.contains("\"auditStatus\":\"31\"") && body.contains("\"auditRemarks\":\"银行卡信息与实名不符\""));
         assertEquals(3, backend.count(DETAIL));
+        assertEquals("审核失败", detail.tvStatus.getText().toString());
+        detail.tvStatus.performClick();
+        assertEquals("银行卡信息与实名不符", text(dialog().getWindow().getDecorView(), R.id.tv_content));
+
+        // The review lists it among the failed ones.
+        View failed = row(page(review(), 5).recyclerView, 0);
+        assertEquals("陈建国", text(failed, R.id.tv_title));
+        assertEquals("审核失败", text(failed, R.id.tv_status));
     }
 }
