@@ -82,7 +82,8 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
     private String startTime = "2022-01-01";
     private String endTime = "2022-12-31";
     /**
-     * Empty until a city is picked in the area popup, and all four queries pass it as given.
+     * Empty until the only area or a city picked in the area popup sets it, and all four queries
+     * pass it as given.
      */
     private String areaCode = "";
     //选择城市
@@ -263,9 +264,10 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
             public void onNext(ResultListBean<CityListEntity> result) {
                 if (result.isSuccess()) {
                     if (result.getResult() != null && !result.getResult().isEmpty()) {
-                        // A single area is shown by name with the dropdown arrow removed, and
-                        // areaCode is left as it is for the queries.
+                        // A single area is kept as areaCode for the queries and shown by name
+                        // with the dropdown arrow removed.
                         if (result.getResult().size() == 1) {
+                            areaCode = result.getResult().get(0).getDistrictCode();
                             binding.tvAllArea.setText(result.getResult().get(0).getDistrictName());
                             binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 

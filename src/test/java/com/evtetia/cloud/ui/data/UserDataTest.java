@@ -34,6 +34,7 @@ public class UserDataTest {
     private static final String[] PATHS = {"partner/auth/platform/userData/car/sku/data",
             "partner/auth/platform/userData/car/brand/data", "partner/app/auth/platform/userData/getLineChart",
             "partner/app/auth/platform/userData/increase"};
+    private static final String AREA = "partner/app/auth/serviceProviders/partner/area";
 
     @Rule
     public ServerRule backend = new ServerRule();
@@ -129,5 +130,12 @@ public class UserDataTest {
         LineChart fullChart = full.findViewById(R.id.line_chart);
         assertEquals(3, fullChart.getData().getDataSetCount());
         assertEquals("活跃用户", fullChart.getData().getDataSetByIndex(1).getLabel());
+
+        // An account of one area: the panels ask for that area.
+        backend.serve(AREA, "{\"list\": [{\"districtCode\": \"330110\", \"districtName\": \"余杭区\"}]}");
+        backend.login("partner01", "abc12345");
+        View one = open(dataHome(), R.id.rl_user_data, UserDataFragment.class).requireView();
+        assertEquals("余杭区", text(one, R.id.tv_all_area));
+        loaded("330110", first, last, "MONTH");
     }
 }
