@@ -267,6 +267,32 @@ public class DataMainAc
         });
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked period is only shown, as DataFragment shows its own: statisticData takes
+        // none, so nothing reloads.
+        if (requestCode == 100) {
+            if (resultCode == RESULT_OK) {
+                String startTime = data.getStringExtra("startTime");
+                switch (data.getIntExtra("data_type", 0)) {
+                    case 1:
+                        binding.tvSelectTime.setText("自然日 " + startTime);
+                        break;
+                    case 2:
+                        binding.tvSelectTime.setText("自然周 " + startTime + "至" + data.getStringExtra("endTime"));
+                        break;
+                    case 3:
+                        binding.tvSelectTime.setText("自然月 " + data.getStringExtra("detailDate"));
+                        break;
+                    case 4:
+                        binding.tvSelectTime.setText("自然年 " + startTime);
+                        break;
+                }
+            }
+        }
+    }
+
     /**
      * One area fixes the label to that district, hides the chevron and loads its statistics.
      * Several areas show the picker and start with the all-areas view. A null or empty list leaves

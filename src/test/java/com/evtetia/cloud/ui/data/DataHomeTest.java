@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -98,7 +99,7 @@ public class DataHomeTest {
     }
 
     @Test
-    public void thePeriodButtonOpensThePickerOnTheMonthPageAndFinishCloses() throws Exception {
+    public void thePeriodButtonOpensThePickerOnTheMonthPageFinishClosesAndAPickIsShown() throws Exception {
         backend.login("partner01", "abc12345");
         DataMainAc home = dataHome();
         SelectDateAc picker = periodScreen(home, home.findViewById(R.id.tv_select_time));
@@ -113,5 +114,11 @@ public class DataHomeTest {
         picker.findViewById(R.id.tv_finish).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+
+        // January of this year from the month page.
+        picker = periodScreen(home, home.findViewById(R.id.tv_select_time));
+        tapRow(picker.getWindow().getDecorView(), "1月");
+        returnResult(home, picker);
+        assertEquals("自然月 " + Calendar.getInstance().get(Calendar.YEAR) + "-1", text(home.getWindow().getDecorView(), R.id.tv_select_time));
     }
 }
