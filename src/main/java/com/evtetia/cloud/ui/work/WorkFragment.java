@@ -359,6 +359,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                             // area code. The popup and cityListEntities are set up before this
                             // call, so the area picker works while the data loads.
                             getHomeData("", "", "");
+                            SPUtils.getInstance().put("areaCode", "");
                         }
                     }
                 } else {

@@ -47,6 +47,7 @@ public class WorkTest {
     @Test
     public void aCityPartnerSeesTheFiguresOfAllAreasWithTheirTrendsAndBadges() throws Exception {
         backend.login("partner01", "abc12345");
+        SPUtils.getInstance().put("areaCode", "330105");  // picked in an earlier session
         long before = System.currentTimeMillis() / 1000 * 1000;
         MainActivity main = main();
         View root = main.getWindow().getDecorView();
@@ -57,6 +58,7 @@ public class WorkTest {
         assertEquals(HOME, sent.get(2).path);
         assertEquals("", sent.get(2).query.get("districtCode"));
         assertEquals("全部区域", text(root, R.id.tv_all_area));
+        assertEquals("", SPUtils.getInstance().getString("areaCode"));
         assertTrue(((TextView) root.findViewById(R.id.tv_all_area)).getCompoundDrawables()[2] != null);
 
         shown(root, "12");        // paid orders
