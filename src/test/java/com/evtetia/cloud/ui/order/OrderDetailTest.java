@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import cc.shinichi.library.view.ImagePreviewActivity;
 import standin.StandInServer;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     private static final String DETAIL = "partner/app/auth/order/detail";
@@ -131,6 +134,9 @@ public class OrderDetailTest {
         assertTrue(shows(detail.getRoot(), "退款中"));
         assertEquals(View.GONE, detail.rlBottom.getVisibility());
         assertEquals(View.VISIBLE, detail.llRequestRefundTime.getVisibility());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String asked = detail.tvRequestRefundTime.getText().toString();
+        assertTrue(asked, asked.startsWith(today));
     }
 
     @Test
@@ -250,6 +256,7 @@ public class OrderDetailTest {
         orders = orderTab();
         waiting = page(orders, 2);
         AcOrderDetailBinding assigned = binding(detail(orders, 2));
+        assertEquals("陈建国", assigned.tvAllotType.getText().toString());
         assigned.btnService.performClick();
         assertEquals("已指派管家，待管家确认", ShadowToast.getTextOfLatestToast());
         card(waiting, 0).findViewById(R.id.tv_right).performClick();
