@@ -53,14 +53,14 @@ public class CollectBrandItemEntity implements MultiItemEntity, Serializable {
 
     /**
      * Ignores the pinnedHeaderName field. charAt(0) throws unless headers have a non-empty index
-     * and data rows have non-empty text. Data rows return the whole pinyin of the first character,
-     * while getIndex keeps only its first letter. Any other itemType returns "".
+     * and data rows have non-empty text. Data rows return the first letter of the pinyin of their
+     * first character, as getIndex does, so they match their header. Any other itemType returns "".
      */
     public String getPinnedHeaderName() {
         if (this.itemType == TYPE_HEADER) {
             return index.charAt(0) + "";
         } else if (this.itemType == TYPE_DATA) {
-            return Pinyin.toPinyin(text.charAt(0)) + "";
+            return Pinyin.toPinyin(text.charAt(0)).charAt(0) + "";
         }
         return "";
     }

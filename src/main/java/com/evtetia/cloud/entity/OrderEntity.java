@@ -439,7 +439,7 @@ public class OrderEntity implements Serializable {
      * Butler details for the order. Its orderInfoId is set on its own and is never checked against
      * the enclosing order's orderId.
      */
-    public static class ButlerInfoEntity {
+    public static class ButlerInfoEntity implements Serializable {
         private String orderInfoId;
         private String usersButlerNo;
         private String usersButlerId;
@@ -512,7 +512,7 @@ public class OrderEntity implements Serializable {
     /**
      * Car attached to the order. All fields are strings and stay null until set.
      */
-    public static class OrderCarVOEntity {
+    public static class OrderCarVOEntity implements Serializable {
         private String id;
         private String carBrandName;
         private String carLicenseNumber;
@@ -555,7 +555,7 @@ public class OrderEntity implements Serializable {
      * Service address for the order. Its carBrandName and the one in OrderCarVOEntity are separate
      * fields, and nothing keeps them equal.
      */
-    public static class OrderAddressEntity {
+    public static class OrderAddressEntity implements Serializable {
         private String id;
         private String usersId;
         private String orderInfoId;

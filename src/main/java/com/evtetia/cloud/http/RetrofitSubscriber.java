@@ -107,7 +107,6 @@ public class RetrofitSubscriber<T> extends DisposableObserver<T> implements Prog
             }
         } else {
             mListener.onError(400, "网络超时");
-            onError(new ExceptionHandle.ResponeThrowable(e, 1000));
         }
         dismissProgressDialog();
     }

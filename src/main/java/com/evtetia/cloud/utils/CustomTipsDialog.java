@@ -62,8 +62,8 @@ public class CustomTipsDialog extends Dialog {
         private TextView tvMsg;
         private View dialogView;
         private boolean canceledOnOutside;
-        private int width = 100; //默认100dp
-        private int height = 117; //默认117dp
+        private int width = 92; //默认92dp
+        private int height = 0; //默认0：高度随内容
         private long delayTime = 0;
         //做弹框关闭处理的handle
         private Handler mHandler;
@@ -196,10 +196,10 @@ public class CustomTipsDialog extends Dialog {
             //设置tips_dialog_ll的宽度
 
             LinearLayout.LayoutParams proportion = (LinearLayout.LayoutParams) ll.getLayoutParams();
-            // The container is fixed at 92dp wide (184px at density 2), and its height follows the
-            // content.
-            proportion.width = dip2px(mContext, 92f);
-            proportion.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            // The container takes the size given to setBounds, by default 92dp wide (184px at
+            // density 2) with its height following the content.
+            proportion.width = dip2px(mContext, width);
+            proportion.height = height > 0 ? dip2px(mContext, height) : LinearLayout.LayoutParams.WRAP_CONTENT;
             ll.setLayoutParams(proportion);
 
             //设置点击外部是否消失
@@ -225,6 +225,7 @@ public class CustomTipsDialog extends Dialog {
                 // The delay counts from create(), not from show().
                 if (delayTime > 0) {
                     mHandler.sendEmptyMessageDelayed(0, delayTime);
+                    customProgressDialog.setOnDismissListener(dialog -> mHandler.removeMessages(0));
                 }
             }
         }

@@ -13,7 +13,7 @@ public class DisplayUtil {
      * 配置字体
      */
     public static Context attachBaseContext(Context context, float size) {
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.fontScale = size;
         // The returned context uses the given font scale in place of the system one; it is meant
         // to be passed to attachBaseContext.
@@ -24,7 +24,7 @@ public class DisplayUtil {
      * 配置字体
      */
     public static Resources getResources(Context context, Resources resources, float size) {
-        Configuration configuration = resources.getConfiguration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         // A new context is built only when the scale differs; otherwise the same Resources object
         // is returned.
         if (configuration.fontScale != size) {

@@ -59,10 +59,10 @@ public class SelectTimePopup extends BottomPopupView {
         // date must be non-null here, because Calendar.setTime throws on null. It sets the wheel's
         // starting position.
         selectedDate.setTime(date);
+        selectTimes = simpleDateFormat.format(date);
         initPicker();
         tv_define.setOnClickListener(v -> {
-            // selectTimes is only assigned by the change listener. If the wheels are never moved,
-            // the callback receives null.
+            // selectTimes starts as the month shown at opening and follows the wheels after that.
             selectTimeClick.selectStartAndEndTime(selectTimes);
             dismiss();
         });

@@ -101,6 +101,12 @@ public class ChangePasswordAc extends BaseActivity<AcChangePasswordBinding, Logi
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handlerMess.removeCallbacks(runnableMess);
+        super.onDestroy();
+    }
+
     private void updPwd(String mobile, String pwd, int code) {
 
         loginHelper.updPwd(mobile, pwd, code, new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {

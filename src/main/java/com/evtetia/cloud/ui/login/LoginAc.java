@@ -64,6 +64,13 @@ public class LoginAc extends BaseActivity<AcLoginBinding, LoginViewModel> {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handlerMess.removeCallbacks(runnableMess);
+        super.onDestroy();
+    }
+
     /**
      * Together with FORMAT_PHONE_NUMBER_REGEX this keeps the first 3 and last 4 digits, e.g.
      * 13812345678 becomes 138****5678.
@@ -493,10 +500,9 @@ public class LoginAc extends BaseActivity<AcLoginBinding, LoginViewModel> {
      */
     public static boolean validatePassword(String password) {
         // The lookaheads reject strings made only of uppercase letters, only of lowercase letters,
-        // only of digits, or only of symbols. \S+ requires at least one character and no
-        // whitespace. "Ab1" passes, "abcdef" fails and "ab c1" fails. No length is checked by this
-        // pattern.
-        String passwordStrongReg = "^(?![A-Z]*$)(?![a-z]*$)(?![0-9]*$)(?![^a-zA-Z0-9]*$)\\S+$";
+        // only of digits, or only of symbols. \S{8,16} requires 8 to 16 characters and no
+        // whitespace. "Abc12345" passes, "Ab1" and "abcdefgh" fail and "ab c1234" fails.
+        String passwordStrongReg = "^(?![A-Z]*$)(?![a-z]*$)(?![0-9]*$)(?![^a-zA-Z0-9]*$)\\S{8,16}$";
         boolean isPasswordStrong = Pattern.matches(passwordStrongReg, password);
         if (!isPasswordStrong) {
             return false;

@@ -148,6 +148,12 @@ public class PhoneVerifyAc extends BaseActivity<AcPhoneVerifyBinding, LoginViewM
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handlerMess.removeCallbacks(runnableMess);
+        super.onDestroy();
+    }
+
     /**
      * 发送验证码
      *

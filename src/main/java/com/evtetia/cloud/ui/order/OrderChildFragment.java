@@ -228,6 +228,8 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
                         binding.smartRefreshLayout.finishRefresh();
                     } else {
                         binding.smartRefreshLayout.finishLoadMore();
+                        // The failed page is asked for again by the next load-more.
+                        OrderChildFragment.this.page--;
                     }
                 }
             }
@@ -236,11 +238,12 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
                 // Errors also stop whichever indicator this request started, so the spinner does
-                // not keep running.
+                // not keep running, and a failed load-more's page is asked for again next time.
                 if (page == 1) {
                     binding.smartRefreshLayout.finishRefresh();
                 } else {
                     binding.smartRefreshLayout.finishLoadMore();
+                    OrderChildFragment.this.page--;
                 }
                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_order, null);
                 childOrderAdapter.setEmptyView(emptyView);
@@ -255,9 +258,10 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
             public void onNext(ResultObBean resultBean) {
                 if (resultBean.isSuccess()) {
                     ToastUtils.show("退单成功");
-                    // After a refund, page 1 is reloaded with an empty keyword in the request. The
-                    // keyword field itself keeps its value.
+                    // After a refund, page 1 is reloaded with an empty keyword, and the kept keyword
+                    // is cleared too, so load-more asks for the later pages of the same list.
                     page = 1;
+                    keyword = "";
                     orderPage("", orderStatus, page, pageSize);
                 } else {
                     ToastUtils.show(resultBean.getMessage());
@@ -280,6 +284,7 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
                     ToastUtils.show("取消订单成功");
                     page = 1;
                     // After a cancel, page 1 is reloaded the same way as after a refund.
+                    keyword = "";
                     orderPage("", orderStatus, page, pageSize);
                 } else {
                     ToastUtils.show(resultBean.getMessage());

@@ -319,6 +319,11 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
             @Override
             public void onNext(ResultListBean<CityListEntity> t) {
+                // An answer that comes after the screen is gone has no context to build the
+                // drop-down with, and nothing to show.
+                if (getContext() == null) {
+                    return;
+                }
                 if (t.isSuccess()) {
                     ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
                     // If the result is null or empty, no home data is requested and the area label

@@ -78,6 +78,13 @@ public class SelectDateTest {
         idle();
         assertFalse(popup.isShowing());
         assertEquals(14, layout.findFirstVisibleItemPosition());
+        // Confirmed as it opens, the jump goes to the month whose title was tapped.
+        shown(months, "2023年04月").performClick();
+        dialog().findViewById(R.id.tv_define).performClick();
+        idle();
+        assertEquals(15, layout.findFirstVisibleItemPosition());
+        months.scrollToPosition(14);
+        idle();
 
         shown(layout.findViewByPosition(14), "15").performClick();
         reloaded(picker, "自然日 2023-03-15", "DAY", "2023-03-15", "2023-03-15");

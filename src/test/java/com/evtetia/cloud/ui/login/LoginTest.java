@@ -97,6 +97,9 @@ public class LoginTest {
         login.etPassword.setText("abc 123");
         login.rlLogin.performClick();
         assertEquals("请输入8-16位数字、字母或符号组成密码", ShadowToast.getTextOfLatestToast());
+        login.etPassword.setText("ab1");
+        login.rlLogin.performClick();
+        assertEquals("请输入8-16位数字、字母或符号组成密码", ShadowToast.getTextOfLatestToast());
         login.etPassword.setText("abc12346");
         login.rlLogin.performClick();
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());

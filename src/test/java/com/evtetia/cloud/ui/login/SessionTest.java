@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -105,6 +108,22 @@ public class SessionTest {
         login.etPassword.setText("new12345");
         login.rlLogin.performClick();
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeCountdownStopsWithItsScreen() throws Exception {
+        backend.login("partner01", "abc12345");
+        for (Class<? extends Activity> type : Arrays.asList(LoginAc.class, ChangePasswordAc.class, PhoneVerifyAc.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            TextView code = screen.get().findViewById(R.id.tv_get_code);
+            ((TextView) screen.get().findViewById(R.id.et_phone)).setText("13800000001");
+            code.performClick();
+            idle();
+            assertEquals("59秒", code.getText().toString());
+            screen.pause().stop().destroy();
+            idleFor(3000);
+            assertEquals(type.getSimpleName(), "59秒", code.getText().toString());
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.Screens;
@@ -84,7 +85,7 @@ public class OrderListTest {
     }
 
     @Test
-    public void theOrderTabPagesOrdersByStatusWithTheButtonsOfEachStatus() {
+    public void theOrderTabPagesOrdersByStatusWithTheButtonsOfEachStatus() throws Exception {
         Fragment orders = orderTab();
         FragmentOrderBinding screen = screen(orders);
         assertNull(screen.toolbar.getNavigationIcon());
@@ -120,12 +121,25 @@ public class OrderListTest {
         assertEquals("标准洗车", text(card(all, 0), R.id.tv_order_name));
         assertEquals(View.VISIBLE, card(all, 0).findViewById(R.id.tv_first).getVisibility());
         assertPages(backend, all.recyclerView, PAGE, 10, 12);
+        // A load-more that fails asks for the same page the next time.
+        backend.server.stop();
+        assertTrue(pull(all.recyclerView, true));
+        backend.restart();
+        backend.login("partner01", "abc12345");
+        assertTrue(pull(all.recyclerView, true));
+        settle();
+        assertEquals("2", backend.asked(PAGE, "page"));
 
         // An order of four goods shows three and the "more" icon.
-        View four = card(page(orders, 4), 0);
+        FragmentOrderChildBinding serving = page(orders, 4);
+        View four = card(serving, 0);
         assertEquals("共4项", text(four, R.id.tv_goods_number));
         assertEquals(View.VISIBLE, four.findViewById(R.id.iv_show_more).getVisibility());
         assertEquals(3, ((RecyclerView) four.findViewById(R.id.recycler_view_goods)).getAdapter().getItemCount());
+        // Bound again to an order without goods, as a recycled card is, it drops the icon.
+        adapter(serving).getData().get(0).setGoodList(null);
+        adapter(serving).bindViewHolder((BaseViewHolder) serving.recyclerView.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(View.GONE, four.findViewById(R.id.iv_show_more).getVisibility());
     }
 
     @Test
@@ -193,9 +207,11 @@ public class OrderListTest {
     }
 
     @Test
-    public void aRefundNeedsAReasonOfAtMost30CharactersThenReloadsTheList() {
+    public void aRefundNeedsAReasonOfAtMost30CharactersThenReloadsTheList() throws Exception {
         Fragment orders = orderTab();
         FragmentOrderChildBinding waiting = page(orders, 2);
+        search(screen(orders).etSearchData, "1575");
+        settle();
         card(waiting, 0).findViewById(R.id.tv_left).performClick();
         Dialog popup = dialog();
         assertEquals("请输入退款原因", text(popup.getWindow().getDecorView(), R.id.tv_title));
@@ -218,6 +234,11 @@ public class OrderListTest {
         assertEquals("退单成功", ShadowToast.getTextOfLatestToast());
         assertReloaded(sent, "WAIT_CONFIRM");
         assertEquals(1, adapter(waiting).getData().size());
+        assertEquals("o1004", adapter(waiting).getData().get(0).getOrderId());
+        // The next pages are those of the same, unsearched list.
+        pull(waiting.recyclerView, false);
+        settle();
+        assertEquals("", backend.asked(PAGE, "searchKey"));
         assertEquals("o1004", adapter(waiting).getData().get(0).getOrderId());
     }
 

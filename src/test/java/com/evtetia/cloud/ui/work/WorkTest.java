@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
@@ -30,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.StandInServer;
@@ -85,6 +89,24 @@ public class WorkTest {
         assertEquals(AREA, sent.get(asked).path);
         assertEquals(HOME, sent.get(asked + 1).path);
         assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    @Test
+    public void anAreaAnswerAfterTheScreenIsGoneChangesNothing() throws Exception {
+        backend.onMainLooper();
+        backend.login("partner01", "abc12345");
+        FragmentManager fragments = main().getSupportFragmentManager();
+        settle();
+        int asked = backend.count(AREA);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        WorkFragment work = WorkFragment.newInstance(0);
+        fragments.beginTransaction().add(work, "late").commitNow();
+        fragments.beginTransaction().remove(work).commitNow();
+        settle();
+        assertEquals(asked + 1, backend.count(AREA));
+        assertNull(work.getContext());
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

@@ -73,8 +73,10 @@ public class ChildOrderAdapter extends BaseQuickAdapter<OrderDetailEntity, BaseV
             }
         }else {
             // For a null or empty list the adapter is built from it unchanged, and iv_show_more
-            // and tv_order_name are left as they were.
+            // and tv_order_name are hidden, so a recycled card drops the last order's goods.
             adapter = new OrderGoodsAdapter(item.getGoodList());
+            helper.setGone(R.id.iv_show_more,true);
+            helper.setGone(R.id.tv_order_name,true);
         }
         // Tapping any good opens the detail of the whole order, not of the tapped good. The
         // coordinates are passed as strings.
