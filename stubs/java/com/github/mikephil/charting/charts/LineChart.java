@@ -92,6 +92,13 @@ public class LineChart extends Chart<LineData> {
         invalidate();
     }
 
+    /** Resets the zoom to the whole chart. */
+    public void fitScreen() {
+        zoomScaleX = 1f;
+        zoomScaleY = 1f;
+        invalidate();
+    }
+
     public float getZoomScaleX() {
         return zoomScaleX;
     }

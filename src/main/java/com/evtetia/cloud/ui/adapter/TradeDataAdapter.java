@@ -80,6 +80,8 @@ public class TradeDataAdapter extends BaseQuickAdapter<DataComponentEntity, Base
         RecyclerView topRecyclerView = helper.getView(R.id.recycler_view);
         GridItemDecoration itemDecoration = new GridItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
+        // A recycled row keeps the divider of its previous bind: that one goes first.
+        if (topRecyclerView.getItemDecorationCount() > 0) topRecyclerView.removeItemDecorationAt(0);
         topRecyclerView.addItemDecoration(itemDecoration);
         // The grid, the pie and this list share one pieList instance, so all three show the same
         // items in the same order.

@@ -437,6 +437,8 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         binding.lineChart.setScaleYEnabled(true);
         //三个参数依次为x轴放大比例，y轴放大比例，中心x,y。
         float v = dateArr.size() / 6f;
+        // zoom multiplies the current scale, so each reply starts again from the whole chart.
+        binding.lineChart.fitScreen();
         binding.lineChart.zoom(v, 1f, 0, 0);
 
         binding.lineChart.setPinchZoom(false);//若禁用，可分别在x轴和y轴上独立缩放

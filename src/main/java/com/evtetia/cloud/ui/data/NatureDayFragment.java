@@ -69,11 +69,11 @@ public class NatureDayFragment extends BaseFragment<FrgamentNatureDayBinding, Ba
         // Calendar months are zero-based, so 0 is January. The time of day stays the current one.
         minCalendar.set(2022, 0, 1);
         try {
-            // On a ParseException, start and end keep their previous values, which are 0 on first
-            // use.
+            // On a missing or unparsable time, start and end keep their previous values, which are 0
+            // on first use.
             start = dayFormat.parse(startTime).getTime();
             end = dayFormat.parse(endTime).getTime();
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         binding.calendarPicker

@@ -47,6 +47,8 @@ public class SelectDateAc extends BaseActivity<AcSelectDateBinding, BaseViewMode
             startTime = getIntent().getStringExtra("startTime");
             endTime = getIntent().getStringExtra("endTime");
         }
+        // Without a type the day page opens with nothing picked.
+        if (type == null) type = "";
         mTitleDataList.add("自然天");
         mTitleDataList.add("自然周");
         mTitleDataList.add("自然月");

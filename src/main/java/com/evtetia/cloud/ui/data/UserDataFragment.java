@@ -329,6 +329,8 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         binding.recyclerViewOther.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
+                        // The list is kept across replies: the divider of the previous one goes first.
+                        if (binding.recyclerViewOther.getItemDecorationCount() > 0) binding.recyclerViewOther.removeItemDecorationAt(0);
                         binding.recyclerViewOther.addItemDecoration(gridItemDecoration);
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_brand_service, null);
                         carServiceAdapter.addHeaderView(view);
@@ -374,6 +376,7 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
+                        if (binding.recyclerView.getItemDecorationCount() > 0) binding.recyclerView.removeItemDecorationAt(0);
                         binding.recyclerView.addItemDecoration(gridItemDecoration);
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_car_name_service, null);
                         //排名情况
@@ -823,6 +826,8 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
         binding.lineChart.setDrawGridBackground(false);
         // Stretches the x axis so that about six dates fill the visible width; 24 dates give a
         // scale of 4. The rest is reached by dragging, since pinch zoom is switched off below.
+        // zoom multiplies the current scale, so each reply starts again from the whole chart.
+        binding.lineChart.fitScreen();
         binding.lineChart.zoom(dateArr.size() / 6f, 1f, 0, 0);
         NewPercentFormatter formatter = new NewPercentFormatter();
         XYLineMarkerView mv = new XYLineMarkerView(getActivity(), formatter, dateArr);
@@ -921,47 +926,9 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
 
 
         } else {
-            // With no dates, two fixed series of eight points are drawn instead, so the chart
-            // never gets null data and the no-data text does not appear. The axis labels stay
-            // blank because the formatter returns "" for an empty dateArr.
-            ArrayList<Entry> entries = new ArrayList<>();
-            entries.add(new Entry(1, 350));
-            entries.add(new Entry(2, 370));
-            entries.add(new Entry(3, 190));
-            entries.add(new Entry(4, 195));
-            entries.add(new Entry(5, 200));
-            entries.add(new Entry(6, 190));
-            entries.add(new Entry(7, 320));
-            entries.add(new Entry(8, 300));
-
-            LineDataSet set1 = new LineDataSet(entries, "下单金额");
-            ArrayList<Entry> entries1 = new ArrayList<>();
-            entries1.add(new Entry(1, 220));
-            entries1.add(new Entry(2, 230));
-            entries1.add(new Entry(3, 380));
-            entries1.add(new Entry(4, 300));
-            entries1.add(new Entry(5, 200));
-            entries1.add(new Entry(6, 50));
-            entries1.add(new Entry(7, 180));
-            entries1.add(new Entry(8, 130));
-
-            LineDataSet set2 = new LineDataSet(entries1, "支付金额");
-            set1.enableDashedLine(0f, 0f, 0f);
-            set1.setColor(Color.parseColor("#3F6DE9"));
-            set1.setCircleColor(Color.parseColor("#3F6DE9"));
-            set1.setDrawHorizontalHighlightIndicator(false);
-            set1.setLineWidth(1f);
-            set1.setCircleRadius(1f);
-            set1.setDrawCircleHole(false);
-            set2.enableDashedLine(0f, 0f, 0f);
-
-            set2.setColor(Color.parseColor("#72CDBC"));
-            set2.setCircleColor(Color.parseColor("#72CDBC"));
-            set2.setLineWidth(1f);
-            set2.setCircleRadius(1f);
-            set2.setDrawCircleHole(false);
-
-            line = new LineData(set1, set2);
+            // With no dates the chart gets no data, so it shows its no-data text and no figures.
+            binding.lineChart.setData(null);
+            return;
         }
         line.setDrawValues(false);
 

@@ -4,9 +4,12 @@ import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.data.DataScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -103,6 +106,10 @@ public class SelectDateTest {
         assertEquals("第52周", text(weeks.getChildAt(0), R.id.tv_week));
         assertEquals(" (12月26日-01月01日)", text(weeks.getChildAt(0), R.id.tv_week_day));
         assertEquals(" (01月03日-01月09日)", text(weeks.getChildAt(51), R.id.tv_week_day));
+        // Bound again, a year's list keeps one divider.
+        ((RecyclerView) page.findViewById(R.id.recycler_view_child)).getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals(1, ((RecyclerView) yearSection(page, 2022).findViewById(R.id.recycler_view)).getItemDecorationCount());
 
         tapRow(yearSection(page, 2023), "第1周");
         reloaded(picker, "自然周 2023-01-02至2023-01-08", "WEEK", "2023-01-02", "2023-01-08");
@@ -127,6 +134,16 @@ public class SelectDateTest {
         assertEquals(View.GONE, months.getChildAt(0).findViewById(R.id.tv_current_time).getVisibility());
         tapRow(leap, "2月");
         reloaded(picker, "自然月 2024-2", "MONTH", "2024-02-01", "2024-02-29");
+    }
+
+    @Test
+    public void withoutExtrasThePickerOpensOnTheDayPageWithNothingPicked() {
+        Activity from = trade.requireActivity();
+        from.startActivity(new Intent(from, SelectDateAc.class));
+        SelectDateAc picker = next(from, SelectDateAc.class);
+        idle();
+        assertEquals(0, ((ViewPager2) picker.findViewById(R.id.vp_data)).getCurrentItem());
+        assertNull(((CalendarView) picker.findViewById(R.id.calendar_picker)).getAdapter().getSelectStart());
     }
 
     private static <T extends Fragment> View page(SelectDateAc picker, Class<T> type) {

@@ -116,11 +116,16 @@ public class TradeDataTest {
         View home = types.getChildAt(1);
         assertEquals("家政服务项目构成", text(home, R.id.tv_title));
         assertEquals(4, ((PieChart) home.findViewById(R.id.pie_chart)).getData().getEntryCount());
+        // Bound again, a card's list keeps one divider.
+        types.getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals(1, ((RecyclerView) types.getChildAt(0).findViewById(R.id.recycler_view)).getItemDecorationCount());
 
         // Another area, then another period for it.
         pickArea(root.findViewById(R.id.tv_all_area), "西湖区");
         assertEquals("西湖区", text(root, R.id.tv_all_area));
         loaded("330106", first, last, "MONTH");
+        assertEquals(8 / 6f, chart.getZoomScaleX(), 0.001f);   // eight dates, six in view, as at first
 
         SelectDateAc picker = periodScreen(screen, root.findViewById(R.id.tv_select_time));
         assertEquals("MONTH", picker.getIntent().getStringExtra("type"));

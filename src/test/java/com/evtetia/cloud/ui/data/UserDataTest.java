@@ -3,6 +3,7 @@ package com.evtetia.cloud.ui.data;
 import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.data.DataScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -124,6 +125,7 @@ public class UserDataTest {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals("自然月 " + year + "-1", text(root, R.id.tv_select_time));
         loaded("330105", year + "-01-01", year + "-01-31", "MONTH");
+        assertEquals(8 / 6f, chart.getZoomScaleX(), 0.001f);   // eight dates, six in view, as at first
 
         root.findViewById(R.id.tv_full_screen).performClick();
         FullScreenDataAc full = next(screen, FullScreenDataAc.class);
@@ -137,5 +139,13 @@ public class UserDataTest {
         View one = open(dataHome(), R.id.rl_user_data, UserDataFragment.class).requireView();
         assertEquals("余杭区", text(one, R.id.tv_all_area));
         loaded("330110", first, last, "MONTH");
+    }
+
+    @Test
+    public void aTrendWithoutDatesShowsNoFigures() throws Exception {
+        backend.serve(PATHS[2], "{\"result\": {\"dateArr\": [], \"lineArr\": []}}");
+        backend.login("partner01", "abc12345");
+        LineChart chart = open(dataHome(), R.id.rl_user_data, UserDataFragment.class).requireView().findViewById(R.id.line_chart);
+        assertNull(chart.getData());
     }
 }

@@ -41,6 +41,8 @@ public class NatureTotalDayAdapter extends BaseQuickAdapter<NatureTotalDayEntity
         recyclerView.setAdapter(adapter);
         GridItemDecoration itemDecoration=new GridItemDecoration(getContext(), 1);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_line));
+        // A recycled row keeps the divider of its previous bind: that one goes first.
+        if (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
         recyclerView.addItemDecoration(itemDecoration);
         adapter.setOnItemClickListener(((adapter1, view, position) -> {
             // Single selection: the clicked row is set and every other selected row is cleared.
