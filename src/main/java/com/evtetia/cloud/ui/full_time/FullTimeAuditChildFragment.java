@@ -147,7 +147,7 @@ public class FullTimeAuditChildFragment extends BaseFragment<FragmentFullTimeAud
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Page is advanced before the request, so the response handler sees the page
-                // number that was asked for.
+                // number that was asked for; a failed load steps it back.
                 page++;
                 fullTimePage(keyword, auditStatus, page, pageSize);
             }
@@ -230,12 +230,22 @@ public class FullTimeAuditChildFragment extends BaseFragment<FragmentFullTimeAud
                 } else {
                     View view = LayoutInflater.from(getActivity()).inflate(R.layout.empty_guanjia, null);
                     fullTimeAdapter.setEmptyView(view);
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) {
+                        FullTimeAuditChildFragment.this.page--;
+                    }
                 }
             }
 
             @Override
             public void onError(int code, String message) {
                 ToastUtils.show(message);
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    FullTimeAuditChildFragment.this.page--;
+                }
             }
         }, getActivity()));
     }
