@@ -285,7 +285,7 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
 
     /**
      * Gives the box focus, then shows the keyboard 500 ms later so the focus change settles first.
-     * Each call creates a new Timer.
+     * Each call creates a new Timer, cancelled by its task so that its thread ends.
      */
     public void editTextAddTo(EditText mAddress) {
         //重新获取焦点
@@ -293,9 +293,11 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
         mAddress.setFocusableInTouchMode(true);
         mAddress.requestFocus();
         //自动弹出键盘
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // Runs on the Timer's background thread, not the main thread.
                 InputMethodManager inputManager = (InputMethodManager) mAddress.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mAddress, 0);

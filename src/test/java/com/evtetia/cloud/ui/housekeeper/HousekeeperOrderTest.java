@@ -152,6 +152,22 @@ public class HousekeeperOrderTest {
         assertEquals(25, slots(order).get(0).getNumber());
     }
 
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void tappedSlotsFocusTheirNumberAndLeaveNoTimerThreadBehind() throws Exception {
+        HousekeeperOrderAc order = order();
+        RecyclerView grid = order.findViewById(R.id.recycler_view_orders);
+        long before = timerThreads();
+        for (int i = 0; i < 3; i++) {
+            row(grid, i).performClick();
+        }
+        assertTrue(row(grid, 2).findViewById(R.id.et_orders_number).hasFocus());
+        await(() -> timerThreads() == before);
+    }
+
     @Test
     public void theSettingsCheckTheDistanceTheHoursAndTheSlotNumbers() throws Exception {
         HousekeeperOrderAc order = order();
