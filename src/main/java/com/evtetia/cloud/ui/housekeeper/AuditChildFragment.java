@@ -48,8 +48,10 @@ public class AuditChildFragment extends BaseFragment<FragmentAuditBinding, BaseV
         binding.recyclerView.setAdapter(childOrderAdapter);
         childOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            // The clicked position is not used and no arguments are passed.
-            startContainerActivity(AuditDetailFragment.class.getCanonicalName());
+            // The row's string is passed as the record id the detail reads in initParam.
+            Bundle bundle = new Bundle();
+            bundle.putString("authRecordId", childOrderAdapter.getData().get(position));
+            startContainerActivity(AuditDetailFragment.class.getCanonicalName(), bundle);
         });
 
     }

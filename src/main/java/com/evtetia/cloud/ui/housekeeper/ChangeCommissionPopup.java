@@ -32,7 +32,7 @@ public class ChangeCommissionPopup extends CenterPopupView {
     private int type;
     /**
      * maxRate is compared after scaling by 100 while minRate is compared as is; maxRate 0.3 caps
-     * input at 30 and minRate 5 floors it at 5.
+     * input at 30 (maxRate 0 at 100) and minRate 5 floors it at 5.
      */
     private double maxRate,minRate;
     private String maxRateRule;
@@ -72,10 +72,17 @@ public class ChangeCommissionPopup extends CenterPopupView {
         }
         tv_confirm.setOnClickListener(v -> {
             // Empty input is refused with a toast and the dialog stays open; any non-empty text,
-            // even unparsable, is passed on.
+            // even unparsable, is passed on, a number below minRate as minRate.
             if (TextUtils.isEmpty(et_input.getText().toString())) {
                 ToastUtils.showShort("请输入");
                 return;
+            }
+            try {
+                if (new BigDecimal(et_input.getText().toString()).doubleValue() < minRate) {
+                    et_input.setText(ToolUtils.formatDoubleNumber(minRate));
+                }
+            } catch (NumberFormatException e) {
+                // passed on as typed
             }
             closeInterface.onClose(et_input.getText().toString());
             dismiss();
@@ -106,9 +113,11 @@ public class ChangeCommissionPopup extends CenterPopupView {
                     }
                     et_input.setSelection( et_input.getText().length());
 
-                    if ( bigDecimal.doubleValue()>maxRate*100) {
+                    // A number shorter than minRate may still grow past it, so it is floored only
+                    // at its length or on confirm.
+                    if ( bigDecimal.doubleValue()>(maxRate == 0 ? 100 : maxRate*100)) {
                         et_input.setText(TextUtils.isEmpty(maxRateRule)?"100":maxRateRule);
-                    }else  if (bigDecimal.doubleValue()<minRate){
+                    }else  if (bigDecimal.doubleValue()<minRate && s.length() >= ToolUtils.formatDoubleNumber(minRate).length()){
                         et_input.setText(ToolUtils.formatDoubleNumber(minRate));
                     }
                 }

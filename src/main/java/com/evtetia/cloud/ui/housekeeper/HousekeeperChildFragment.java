@@ -225,16 +225,25 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
                                     housekeeperAdapter.setEmptyView(inflate);
 
                                 } else {
-                                    // A failed result leaves the current rows in place and only
-                                    // sets the empty view.
+                                    // A failed result leaves the current rows in place, sets
+                                    // the empty view and gives a load-more's page back.
                                     View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.empty_guanjia, null);
                                     housekeeperAdapter.setEmptyView(inflate);
+                                    if (page > 1) {
+                                        HousekeeperChildFragment.this.page--;
+                                    }
                                 }
                             }
 
                             @Override
                             public void onError(int code, String msg) {
                                 ToastUtils.show(msg);
+                                if (page == 1) {
+                                    binding.smartRefreshLayout.finishRefresh();
+                                } else {
+                                    binding.smartRefreshLayout.finishLoadMore();
+                                    HousekeeperChildFragment.this.page--;
+                                }
                             }
                         }, getActivity()));
     }

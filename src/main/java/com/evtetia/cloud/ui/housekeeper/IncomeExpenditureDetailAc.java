@@ -197,6 +197,14 @@ public class IncomeExpenditureDetailAc extends BaseActivity<AcIncomeExpenditureD
                                     // Lifts the cover an earlier failed load put over the list.
                                     binding.llEmpty.setVisibility(View.GONE);
                                 }else {
+                                    // A failed page ends its animation too, and a load-more gives
+                                    // its page back so the next one asks for it again.
+                                    if (page==1){
+                                        binding.smartRefreshLayout.finishRefresh();
+                                    }else {
+                                        binding.smartRefreshLayout.finishLoadMore();
+                                        IncomeExpenditureDetailAc.this.page--;
+                                    }
                                     View view= LayoutInflater.from(IncomeExpenditureDetailAc.this).inflate(R.layout.empty_default, null);
                                     incomeExpenditureDetailAdapter.setEmptyView(view);
                                     if (incomeExpenditureDetailAdapter.getData() == null || incomeExpenditureDetailAdapter.getData().isEmpty()) {
@@ -210,11 +218,18 @@ public class IncomeExpenditureDetailAc extends BaseActivity<AcIncomeExpenditureD
                                 }
                             }
 
-                            // On error the list is left as it is. llEmpty shows only when nothing
+                            // On error the list is left as it is, the animation ends and a
+                            // load-more gives its page back. llEmpty shows only when nothing
                             // has been loaded yet.
                             @Override
                             public void onError(int code, String msg) {
                                 ToastUtils.show(msg);
+                                if (page==1){
+                                    binding.smartRefreshLayout.finishRefresh();
+                                }else {
+                                    binding.smartRefreshLayout.finishLoadMore();
+                                    IncomeExpenditureDetailAc.this.page--;
+                                }
                                 if (incomeExpenditureDetailAdapter.getData() == null || incomeExpenditureDetailAdapter.getData().isEmpty()) {
                                     binding.llEmpty.setVisibility(View.VISIBLE);
                                 }else {

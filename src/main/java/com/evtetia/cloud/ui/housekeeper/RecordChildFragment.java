@@ -65,8 +65,11 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordBinding, Bas
         recordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Every row opens the same screen. The tapped position is not passed on.
-                startContainerActivity(AuditDetailFragment.class.getCanonicalName());
+                // Every row opens the same screen, with the row's string as the record id the
+                // detail reads in initParam.
+                Bundle bundle = new Bundle();
+                bundle.putString("authRecordId", recordAdapter.getData().get(position));
+                startContainerActivity(AuditDetailFragment.class.getCanonicalName(), bundle);
             }
         });
     }

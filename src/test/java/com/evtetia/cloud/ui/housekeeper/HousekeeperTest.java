@@ -24,6 +24,8 @@ import com.evtetia.cloud.api.RetrofitAPI;
 import com.evtetia.cloud.ui.full_time.FullTimeAuditFragment;
 import com.evtetia.cloud.ui.withdraw.WithdrawAc;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -148,6 +150,28 @@ public class HousekeeperTest {
         assertEquals("b2001", detail.getStringExtra("id"));
     }
 
+    @Test
+    public void aFailedButlerPageEndsItsSpinnerAndTheNextLoadMoreAsksForTheSamePage() throws Exception {
+        ButlerManagementAc menu = menu();
+        menu.findViewById(R.id.tv_housekeeper_list).performClick();
+        View list = container(menu, HousekeeperChildFragment.class).getView();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
+        assertTrue(pull(rows, true));
+        assertEquals("2", backend.asked(PAGE, "page"));
+        assertEquals(11, size(rows));
+
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
+        assertTrue(refresh.autoRefresh());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+    }
+
     /** The detail of the first butler, as its row in the list opens it. */
     private HousekeeperDetailAc detail() throws Exception {
         ButlerManagementAc menu = menu();
@@ -218,6 +242,26 @@ public class HousekeeperTest {
         assertEquals("12.5%", text(detail.findViewById(R.id.tv_commission)));
     }
 
+    @Test
+    public void aRangeWithNoMaximumCapsAt100AndAMinimumOfTwoDigitsCanBeTypedTowards() throws Exception {
+        backend.serve("partner/auth/users/getUserRatioRange", "{\"result\": {\"maxRate\": 0, \"minRate\": 10}}");
+        HousekeeperDetailAc detail = detail();
+        detail.findViewById(R.id.tv_commission).performClick();
+        Dialog popup = dialog();
+        EditText input = popup.findViewById(R.id.et_input);
+        input.setText("120");
+        assertEquals("100", input.getText().toString());
+        input.setText("");
+        input.append("1");
+        assertEquals("1", input.getText().toString());
+        input.append("5");
+        assertEquals("15", input.getText().toString());
+        input.setText("5");
+        popup.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("below the minimum it is sent as the minimum", "10", backend.sent("partner/app/auth/users/butler/edit/ratio", "ratio"));
+    }
+
     /** The month of the day is shown and asked for, from its first midnight to its last second. */
     private void assertMonth(IncomeExpenditureDetailAc income, Calendar day) {
         assertEquals(new SimpleDateFormat("yyyy年MM月").format(day.getTime()), text(income.findViewById(R.id.tv_select_date)));
@@ -284,12 +328,41 @@ public class HousekeeperTest {
     }
 
     @Test
+    public void theIncomeDetailEndsItsSpinnerOnAFailedOrRefusedPageAndAsksForAFailedPageAgain() throws Exception {
+        HousekeeperDetailAc detail = detail();
+        detail.findViewById(R.id.tv_income_detail).performClick();
+        IncomeExpenditureDetailAc income = next(detail, IncomeExpenditureDetailAc.class);
+        idle();
+        RecyclerView rows = income.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = income.findViewById(R.id.smart_refresh_layout);
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
+        assertTrue(pull(rows, true));
+        assertEquals("2", backend.asked(ACCOUNT, "page"));
+        assertEquals(11, size(rows));
+
+        backend.serve(ACCOUNT, "{\"raw\": {\"status\": 500, \"success\": false, \"message\": \"系统繁忙\"}}");
+        backend.login("partner01", "abc12345");
+        assertTrue(refresh.autoRefresh());
+        settle();
+        assertEquals("1", backend.asked(ACCOUNT, "page"));
+        assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    @Test
     public void theFragmentsNothingOpensOpenInTheContainer() throws Exception {
         backend.login("partner01", "abc12345");
         Activity tabs = container(HousekeeperFragment.class);
         assertEquals(3, ((TabLayout) tabs.findViewById(R.id.tablayout)).getTabCount());
         assertEquals(3, ((ViewPager2) tabs.findViewById(R.id.vp_data)).getAdapter().getItemCount());
-        assertEquals(10, size(container(AuditChildFragment.class).findViewById(R.id.recycler_view)));
-        assertEquals(10, size(container(RecordChildFragment.class).findViewById(R.id.recycler_view)));
+        for (Activity list : new Activity[]{container(AuditChildFragment.class), container(RecordChildFragment.class)}) {
+            RecyclerView rows = list.findViewById(R.id.recycler_view);
+            assertEquals(10, size(rows));
+            row(rows, 0).performClick();
+            assertEquals("a row opens its record", "", container(list, AuditDetailFragment.class).requireArguments().getString("authRecordId"));
+        }
     }
 }
