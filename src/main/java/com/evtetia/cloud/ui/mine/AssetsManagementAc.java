@@ -200,13 +200,15 @@ public class AssetsManagementAc extends BaseActivity<AcAssetsManagementBinding, 
                     assetsManagementAdapter.setEmptyView(empty);
                 } else {
                     // On a failed response the current rows are kept. Only the indicators are
-                    // closed and the server message is shown.
+                    // closed, a load-more gives its page back (the next one asks for it again) and
+                    // the server message is shown.
                     View empty = LayoutInflater.from(AssetsManagementAc.this).inflate(R.layout.empty_default, null);
                     assetsManagementAdapter.setEmptyView(empty);
                     if (page == 1) {
                         binding.smartRefreshLayout.finishRefresh();
                     } else {
                         binding.smartRefreshLayout.finishLoadMore();
+                        AssetsManagementAc.this.page--;
                     }
                     if (assetsManagementAdapter.getData() != null && !assetsManagementAdapter.getData().isEmpty()) {
                         binding.recyclerView.setBackgroundResource(R.drawable.bg_white_4);
@@ -219,6 +221,12 @@ public class AssetsManagementAc extends BaseActivity<AcAssetsManagementBinding, 
 
             @Override
             public void onError(int errorcode, String message) {
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    AssetsManagementAc.this.page--;
+                }
                 ToastUtils.show(message);
             }
         }, this));

@@ -137,11 +137,21 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
                     //设置适配器的数据为空的时候显示的View
                     View view = LayoutInflater.from(MineBankListAc.this).inflate(R.layout.empty_bank, null);
                     mineBankListAdapter.setEmptyView(view);
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) {
+                        MineBankListAc.this.page--;
+                    }
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    MineBankListAc.this.page--;
+                }
                 ToastUtils.show(msg);
             }
         }, this));

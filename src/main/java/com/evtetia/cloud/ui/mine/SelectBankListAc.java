@@ -169,11 +169,21 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
                 } else {
                     View view = LayoutInflater.from(SelectBankListAc.this).inflate(R.layout.empty_bank, null);
                     mineBankListAdapter.setEmptyView(view);
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) {
+                        SelectBankListAc.this.page--;
+                    }
                 }
             }
 
             @Override
             public void onError(int code, String errorMsg) {
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    SelectBankListAc.this.page--;
+                }
                 ToastUtils.show(errorMsg);
             }
         }, this));

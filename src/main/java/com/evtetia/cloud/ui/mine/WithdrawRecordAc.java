@@ -87,6 +87,10 @@ public class WithdrawRecordAc extends BaseActivity<AcWithdrawRecordBinding, Base
                     binding.smartRefreshLayout.setEnableLoadMore(records.size() >= pageSize);
                 } else {
                     ToastUtils.show(bean.getMessage());
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) {
+                        WithdrawRecordAc.this.page--;
+                    }
                 }
                 //设置适配器的数据为空的时候显示的View
                 View empty = LayoutInflater.from(WithdrawRecordAc.this).inflate(R.layout.empty_default, null);
@@ -96,6 +100,9 @@ public class WithdrawRecordAc extends BaseActivity<AcWithdrawRecordBinding, Base
             @Override
             public void onError(int code, String msg) {
                 finishLoading(page);
+                if (page > 1) {
+                    WithdrawRecordAc.this.page--;
+                }
                 ToastUtils.show(msg);
             }
         }, this));

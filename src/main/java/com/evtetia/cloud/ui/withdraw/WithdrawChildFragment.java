@@ -169,11 +169,21 @@ public class WithdrawChildFragment extends BaseFragment<FragmentWithdrawChildBin
                     ToastUtils.show(baseResult.getMessage());
                     View empty_data = LayoutInflater.from(getActivity()).inflate(R.layout.empty_guanjia, null);
                     withdrawAdapter.setEmptyView(empty_data);
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) {
+                        WithdrawChildFragment.this.page--;
+                    }
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    WithdrawChildFragment.this.page--;
+                }
                 ToastUtils.show(msg);
             }
         }, getActivity()));

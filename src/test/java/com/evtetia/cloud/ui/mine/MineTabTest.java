@@ -4,6 +4,7 @@ import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.mine.Backend.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.ui.login.SplashAc;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -154,5 +156,27 @@ public class MineTabTest {
         AssetsManagementAc records = Robolectric.buildActivity(AssetsManagementAc.class).setup().get();
         shown(rows(records.findViewById(R.id.recycler_view)), "暂无记录");
         assertFalse(((SmartRefreshLayout) records.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreEndsItsIndicatorAndThatPageIsAskedForAgain() throws Exception {
+        backend.login("partner01", "abc12345");
+        AssetsManagementAc records = Robolectric.buildActivity(AssetsManagementAc.class).setup().get();
+        SmartRefreshLayout refresh = records.findViewById(R.id.smart_refresh_layout);
+        // No answer: the refresh and the load-more end all the same.
+        backend.server.stop();
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+
+        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
+        backend.serve(RECORDS, "{\"page\": []}");
+        backend.login("partner01", "abc12345");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(RECORDS, "page"));
     }
 }

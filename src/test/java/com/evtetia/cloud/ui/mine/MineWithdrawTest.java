@@ -29,6 +29,8 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -200,6 +202,33 @@ public class MineWithdrawTest {
         verify.findViewById(R.id.rl_login).performClick();
         assertEquals("请填写要验证码", ShadowToast.getTextOfLatestToast());
         assertNull(backend.server.last(SUBMIT));
+    }
+
+    /** A refresh and a load-more that fail end their indicators, and the next load-more asks for page 2 again. */
+    private void assertFailedLoadsEnd(Class<? extends Activity> screen, String path, String empty) throws Exception {
+        backend.login("partner01", "abc12345");
+        SmartRefreshLayout refresh = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.smart_refresh_layout);
+        // No answer: the refresh and the load-more end all the same.
+        backend.server.stop();
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+
+        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
+        backend.serve(path, empty);
+        backend.login("partner01", "abc12345");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(path, "page"));
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreOfTheCardsOrRecordsEndsItsIndicatorAndThatPageIsAskedForAgain() throws Exception {
+        assertFailedLoadsEnd(SelectBankListAc.class, "partner/auth/account/withdrawals/bank/list", "{\"list\": []}");
+        assertFailedLoadsEnd(WithdrawRecordAc.class, RECORDS, "{\"page\": []}");
     }
 
     private static void assertRecordsOpen(Activity from, View entry) {

@@ -21,6 +21,8 @@ import com.evtetia.cloud.databinding.FragmentWithdrawChildBinding;
 import com.evtetia.cloud.entity.WithdrawListEntity;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
 import com.evtetia.cloud.ui.withdraw.adapter.WithdrawAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -174,5 +176,25 @@ public class WithdrawTest {
         View failed = row(page(review(), 5).recyclerView, 0);
         assertEquals("陈建国", text(failed, R.id.tv_title));
         assertEquals("审核失败", text(failed, R.id.tv_status));
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreEndsItsIndicatorAndThatPageIsAskedForAgain() throws Exception {
+        SmartRefreshLayout refresh = page(review(), 0).smartRefreshLayout;
+        // No answer: the refresh and the load-more end all the same.
+        backend.server.stop();
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+
+        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
+        backend.serve(LIST, "{\"page\": []}");
+        login();
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(LIST, "page"));
     }
 }
