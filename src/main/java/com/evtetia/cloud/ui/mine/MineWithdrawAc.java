@@ -236,6 +236,11 @@ public class MineWithdrawAc extends BaseActivity<AcMineWithdrawBinding, BaseView
                 ToastUtils.show("请输入提现金额");
                 return;
             }
+            // A lone decimal point is no amount either.
+            if(Period.equals(binding.etWithdrawPrice.getText().toString())){
+                ToastUtils.show("请输入提现金额");
+                return;
+            }
             // invoiceLicense is set only in onSuccess after an image upload has finished, so the
             // user cannot submit before the voucher is stored.
             if(TextUtils.isEmpty(invoiceLicense)){
@@ -493,6 +498,12 @@ public class MineWithdrawAc extends BaseActivity<AcMineWithdrawBinding, BaseView
                                 // The object key has the form "upload/<yyyyMMdd>/<uuid>.<suffix>",
                                 // so each upload goes to a new key under a folder for that day.
                                 String ossFile = "upload/" + simpleDateFormat.format(System.currentTimeMillis()) + "/" + UUIDTool.getUUID() + "." + localMedia.getImageSuffix();
+                                // Without credentials yet (their request is out, failed or not
+                                // 200) it fails as an upload does, which asks for them again.
+                                if (mService == null) {
+                                    handler.obtainMessage(UPLOAD_FAIL).sendToTarget();
+                                    break;
+                                }
                                 mService.asyncPutImage(ossFile, localMedia.getImageUrl());
                                 // The dialog is shown after the upload has started and is
                                 // dismissed in onSuccess or onFail.

@@ -57,6 +57,7 @@ import standin.StandInServer;
 public class MineWithdrawTest {
     private static final String RECORDS = "partner/auth/account/withdrawals/list";
     private static final String SUBMIT = "partner/auth/account/withdrawals/submit";
+    private static final String STS = "partner/auth/system/sts/oss";
     private static final int GREEN = Color.rgb(24, 160, 88);
 
     @Rule
@@ -181,6 +182,8 @@ public class MineWithdrawTest {
         assertSays(button, "请上传凭证");
         pickVoucher(withdraw);
         await(() -> Backend.colour(((ImageView) withdraw.findViewById(R.id.iv_photo)).getDrawable()) == GREEN);
+        amount.setText(".");
+        assertSays(button, "请输入提现金额");
         amount.setText("0");
         assertSays(button, "提现金额不能小于最低可提现金额");
         amount.setText("99.99");
@@ -202,6 +205,16 @@ public class MineWithdrawTest {
         verify.findViewById(R.id.rl_login).performClick();
         assertEquals("请填写要验证码", ShadowToast.getTextOfLatestToast());
         assertNull(backend.server.last(SUBMIT));
+    }
+
+    @Test
+    public void aVoucherPickedWithoutUploadCredentialsFailsAndAsksForThemAgain() throws Exception {
+        backend.serve(STS, "{\"raw\": {\"statusCode\": \"500\"}}");
+        backend.login("partner01", "abc12345");
+        MineWithdrawAc withdraw = Robolectric.buildActivity(MineWithdrawAc.class).setup().get();
+        pickVoucher(withdraw);
+        assertTrue(ShadowToast.showedToast("上传失败"));
+        assertEquals(2, backend.count(STS));
     }
 
     /** A refresh and a load-more that fail end their indicators, and the next load-more asks for page 2 again. */
