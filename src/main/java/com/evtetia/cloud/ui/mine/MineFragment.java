@@ -81,6 +81,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 binding.tvIncomeDetail.setVisibility(View.GONE);
             } else {
                 binding.rlTopManagement.setVisibility(View.VISIBLE);
+                binding.rlMoneyManagement.setVisibility(View.VISIBLE);
                 binding.tvMineBank.setVisibility(View.VISIBLE);
                 binding.tvIncomeDetail.setVisibility(View.VISIBLE);
             }

@@ -221,6 +221,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
