@@ -29,6 +29,8 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -55,6 +57,7 @@ import standin.StandInServer;
 public class MineWithdrawTest {
     private static final String RECORDS = "partner/auth/account/withdrawals/list";
     private static final String SUBMIT = "partner/auth/account/withdrawals/submit";
+    private static final String STS = "partner/auth/system/sts/oss";
     private static final int GREEN = Color.rgb(24, 160, 88);
 
     @Rule
@@ -179,6 +182,8 @@ public class MineWithdrawTest {
         assertSays(button, "请上传凭证");
         pickVoucher(withdraw);
         await(() -> Backend.colour(((ImageView) withdraw.findViewById(R.id.iv_photo)).getDrawable()) == GREEN);
+        amount.setText(".");
+        assertSays(button, "请输入提现金额");
         amount.setText("0");
         assertSays(button, "提现金额不能小于最低可提现金额");
         amount.setText("99.99");
@@ -200,6 +205,43 @@ public class MineWithdrawTest {
         verify.findViewById(R.id.rl_login).performClick();
         assertEquals("请填写要验证码", ShadowToast.getTextOfLatestToast());
         assertNull(backend.server.last(SUBMIT));
+    }
+
+    @Test
+    public void aVoucherPickedWithoutUploadCredentialsFailsAndAsksForThemAgain() throws Exception {
+        backend.serve(STS, "{\"raw\": {\"statusCode\": \"500\"}}");
+        backend.login("partner01", "abc12345");
+        MineWithdrawAc withdraw = Robolectric.buildActivity(MineWithdrawAc.class).setup().get();
+        pickVoucher(withdraw);
+        assertTrue(ShadowToast.showedToast("上传失败"));
+        assertEquals(2, backend.count(STS));
+    }
+
+    /** A refresh and a load-more that fail end their indicators, and the next load-more asks for page 2 again. */
+    private void assertFailedLoadsEnd(Class<? extends Activity> screen, String path, String empty) throws Exception {
+        backend.login("partner01", "abc12345");
+        SmartRefreshLayout refresh = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.smart_refresh_layout);
+        // No answer: the refresh and the load-more end all the same.
+        backend.server.stop();
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+
+        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
+        backend.serve(path, empty);
+        backend.login("partner01", "abc12345");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(path, "page"));
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreOfTheCardsOrRecordsEndsItsIndicatorAndThatPageIsAskedForAgain() throws Exception {
+        assertFailedLoadsEnd(SelectBankListAc.class, "partner/auth/account/withdrawals/bank/list", "{\"list\": []}");
+        assertFailedLoadsEnd(WithdrawRecordAc.class, RECORDS, "{\"page\": []}");
     }
 
     private static void assertRecordsOpen(Activity from, View entry) {
