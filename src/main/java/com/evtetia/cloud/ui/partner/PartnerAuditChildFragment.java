@@ -144,6 +144,10 @@ public class PartnerAuditChildFragment extends BaseFragment<FragmentHousekeeperA
                     View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner, null);
                     partnerAuditAdapter.setEmptyView(emptyView);
                 } else {
+                    // A failed load-more takes the page back, so the next one asks for it again.
+                    if (page > 1) {
+                        PartnerAuditChildFragment.this.page--;
+                    }
                     View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner, null);
                     partnerAuditAdapter.setEmptyView(emptyView);
                 }
@@ -152,6 +156,12 @@ public class PartnerAuditChildFragment extends BaseFragment<FragmentHousekeeperA
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    binding.smartRefreshLayout.finishLoadMore();
+                    PartnerAuditChildFragment.this.page--;
+                }
                 ToastUtils.show(msg);
             }
         }, getActivity()));

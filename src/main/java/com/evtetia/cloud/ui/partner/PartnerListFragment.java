@@ -148,8 +148,8 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 page += 1;
-                // The field is already incremented here. If this request fails, the next load-more
-                // still moves on to the following page.
+                // The field is already incremented here. If this request fails, it is stepped back,
+                // so the next load-more asks for the same page again.
                 serviceProviders(keyword, auditStatus, page, pageSize);
             }
 
@@ -305,6 +305,9 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
 
 
                                 } else {
+                                    if (page > 1) {
+                                        PartnerListFragment.this.page--;
+                                    }
                                     View maintenance = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner,
                                             null);
                                     partnerListAdapter.setEmptyView(maintenance);
@@ -314,6 +317,12 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
 
                             @Override
                             public void onError(int code, String message) {
+                                if (page == 1) {
+                                    binding.smartRefreshLayout.finishRefresh();
+                                } else {
+                                    binding.smartRefreshLayout.finishLoadMore();
+                                    PartnerListFragment.this.page--;
+                                }
                                 ToastUtils.show(message);
 
                             }

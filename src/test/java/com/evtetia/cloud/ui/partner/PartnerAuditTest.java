@@ -16,6 +16,8 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.databinding.FragmentHousekeeperAuditChildBinding;
 import com.evtetia.cloud.databinding.FragmentPartnerAuditBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -105,6 +107,26 @@ public class PartnerAuditTest {
         idle();
         assertEquals(20, count(all));
         assertEquals(7, count(failed));
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreStopsItsIndicatorAndTheFailedPageIsAskedAgain() throws Exception {
+        open();
+        FragmentHousekeeperAuditChildBinding all = page(0);
+        SmartRefreshLayout refresh = all.smartRefreshLayout;
+        backend.server.stop();
+        assertTrue(refresh.autoRefresh());
+        settle();
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+
+        backend.serve(AUDITS, "{\"byParam\": \"page\", \"results\": {\"2\": {\"dataList\": [{\"realName\": \"张飞\", \"commissionRate\": 0.3, \"auditStatus\": 10}], \"totalResult\": 21}}}");
+        backend.login("partner01", "abc12345");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(AUDITS, "page"));
+        assertEquals(21, count(all));
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.databinding.AcPartnerDetailBinding;
 import com.evtetia.cloud.databinding.FragmentPartnerChildBinding;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -120,6 +122,25 @@ public class PartnerTest {
         list.tvSearch.performClick();
         assertEquals("1", backend.asked(LIST, "page"));
         assertEquals("(11位)", list.tvHousekeeperNumber.getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreStopsItsIndicatorAndTheFailedPageIsAskedAgain() throws Exception {
+        FragmentPartnerChildBinding list = list(hub());
+        SmartRefreshLayout refresh = list.smartRefreshLayout;
+        backend.server.stop();
+        assertTrue(refresh.autoRefresh());
+        settle();
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+
+        backend.serve(LIST, "{\"byParam\": \"page\", \"results\": {\"2\": {\"dataList\": [{\"id\": \"sp2011\", \"realName\": \"赵敏\"}], \"totalResult\": 11}}}");
+        backend.login("partner01", "abc12345");
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(LIST, "page"));
+        assertEquals(11, list.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
