@@ -340,8 +340,7 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
             if (file.exists()) {
                 file.delete();
             }
-            saveImageToGallery(this, ImageUtils.view2Bitmap(view));
-            ToastUtils.show("保存成功！");
+            ToastUtils.show(saveImageToGallery(this, ImageUtils.view2Bitmap(view)) ? "保存成功！" : "保存失败");
             try {
                 MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), UUID.randomUUID().toString());
                 sendBroadcast(new Intent(
@@ -365,8 +364,7 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
                             if (file.exists()) {
                                 file.delete();
                             }
-                            saveImageToGallery(PartnerDetailAc.this, ImageUtils.view2Bitmap(view));
-                            ToastUtils.show("保存成功！");
+                            ToastUtils.show(saveImageToGallery(PartnerDetailAc.this, ImageUtils.view2Bitmap(view)) ? "保存成功！" : "保存失败");
                             try {
                                 MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), UUID.randomUUID().toString());
                                 sendBroadcast(new Intent(
@@ -429,6 +427,10 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
                 if (os != null) {
                     os.flush();
                     os.close();
+                }
+                // A row whose image was not written is taken out of the gallery again.
+                if (!saveSuc && insertUri != null) {
+                    resolver.delete(insertUri, null, null);
                 }
             }
             return saveSuc;

@@ -342,9 +342,8 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
             if (saveFile.exists()) {
                 saveFile.delete();
             }
-            // The boolean result is ignored here, and the toast below is shown either way.
-            saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view));
-            ToastUtils.show("保存成功！");
+            // The toast says whether the image was written to the gallery.
+            ToastUtils.show(saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view)) ? "保存成功！" : "保存失败");
 
             try {
                 MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), saveFile.getAbsolutePath(), saveFile.getName(),
@@ -370,8 +369,7 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
                             saveFile.delete();
                         }
 
-                        saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view));
-                        ToastUtils.show("保存成功！");
+                        ToastUtils.show(saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view)) ? "保存成功！" : "保存失败");
 
                         try {
                             MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), saveFile.getAbsolutePath(), saveFile.getName(),
@@ -437,6 +435,10 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
                 if (outputStream != null) {
                     outputStream.flush();
                     outputStream.close();
+                }
+                // A row whose image was not written is taken out of the gallery again.
+                if (!saved && insertUri != null) {
+                    contentResolver.delete(insertUri, null, null);
                 }
             }
             return saved;

@@ -285,6 +285,9 @@ public class PartnerTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BridgeService.class),
                 Robolectric.setupService(BridgeService.class).onBind(null));
         List<?> inserts = shadowOf(detail.getContentResolver()).getInsertStatements();
+        // The gallery row that the save inserts takes the poster's bytes.
+        shadowOf(detail.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(detail.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayOutputStream());
 
         saveAndAnswer(detail, false);
         Thread.sleep(200);
