@@ -51,8 +51,8 @@ public class PartnerAuditAdapter extends BaseQuickAdapter<ServiceProvidersEntity
                 .setText(R.id.tv_commission, "分佣比例：" + commissionRate.multiply(total).intValue() + "%")
                 .setText(R.id.tv_phone, "(编号：" + item.getIncrement() + ")  " + item.getMobile())
                 .setText(R.id.tv_time, "申请时间：" + dateString);
-        // Only 10, 20 and 30 are handled. Any other code changes nothing, so the row keeps the
-        // text, color and icon left by the recycled row.
+        // Only 10, 20 and 30 show a status. Any other code clears the text and icon that a
+        // recycled row may have left.
         switch (item.getAuditStatus()) {
             case 10:
                 //等待审核
@@ -76,6 +76,10 @@ public class PartnerAuditAdapter extends BaseQuickAdapter<ServiceProvidersEntity
                 tvAuditStatus.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getContext().getResources().getDrawable(R.mipmap.help_circle), null);
                 tvAuditStatus.setCompoundDrawablePadding(4);
+                break;
+            default:
+                helper.setText(R.id.tv_audit_status, "");
+                tvAuditStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 break;
         }
 
