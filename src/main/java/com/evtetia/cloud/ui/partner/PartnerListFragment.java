@@ -148,8 +148,8 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 page += 1;
-                // The field is already incremented here. If this request fails, the next load-more
-                // still moves on to the following page.
+                // The field is already incremented here. If this request fails, it is stepped back,
+                // so the next load-more asks for the same page again.
                 serviceProviders(keyword, auditStatus, page, pageSize);
             }
 
@@ -305,6 +305,9 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
 
 
                                 } else {
+                                    if (page > 1) {
+                                        PartnerListFragment.this.page--;
+                                    }
                                     View maintenance = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner,
                                             null);
                                     partnerListAdapter.setEmptyView(maintenance);
@@ -314,6 +317,12 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
 
                             @Override
                             public void onError(int code, String message) {
+                                if (page == 1) {
+                                    binding.smartRefreshLayout.finishRefresh();
+                                } else {
+                                    binding.smartRefreshLayout.finishLoadMore();
+                                    PartnerListFragment.this.page--;
+                                }
                                 ToastUtils.show(message);
 
                             }
@@ -333,9 +342,8 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
             if (saveFile.exists()) {
                 saveFile.delete();
             }
-            // The boolean result is ignored here, and the toast below is shown either way.
-            saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view));
-            ToastUtils.show("保存成功！");
+            // The toast says whether the image was written to the gallery.
+            ToastUtils.show(saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view)) ? "保存成功！" : "保存失败");
 
             try {
                 MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), saveFile.getAbsolutePath(), saveFile.getName(),
@@ -361,8 +369,7 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
                             saveFile.delete();
                         }
 
-                        saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view));
-                        ToastUtils.show("保存成功！");
+                        ToastUtils.show(saveImageToGallery(getActivity(), ImageUtils.view2Bitmap(view)) ? "保存成功！" : "保存失败");
 
                         try {
                             MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), saveFile.getAbsolutePath(), saveFile.getName(),
@@ -428,6 +435,10 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
                 if (outputStream != null) {
                     outputStream.flush();
                     outputStream.close();
+                }
+                // A row whose image was not written is taken out of the gallery again.
+                if (!saved && insertUri != null) {
+                    contentResolver.delete(insertUri, null, null);
                 }
             }
             return saved;
