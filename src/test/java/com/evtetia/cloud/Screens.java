@@ -30,10 +30,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
+import com.evtetia.cloud.api.RetrofitAPI;
 import com.evtetia.cloud.ui.login.SplashAc;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -337,6 +339,24 @@ public final class Screens {
         settle();
         assertEquals("1", backend.asked(path, "page"));
         assertEquals(first, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * With the stand-in out of reach (nothing listens on port 1), a refresh and a load-more of the
+     * list both end their indicators; back in reach, the next load-more asks for the failed page 2.
+     */
+    public static void assertFailedLoadsEnd(ServerRule backend, SmartRefreshLayout refresh, String path) {
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
+        assertTrue(refresh.autoRefresh());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals("2", backend.asked(path, "page"));
     }
 
     private static SmartRefreshLayout refreshLayout(View inside) {

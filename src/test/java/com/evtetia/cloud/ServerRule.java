@@ -92,12 +92,6 @@ public class ServerRule extends ExternalResource {
         System.setProperty(RetrofitAPI.SERVER_PROPERTY, server.url());
     }
 
-    /** Starts the stand-in afresh from the data file after server.stop(); log in afterwards. */
-    public void restart() throws Exception {
-        server = new StandInServer("stubs/server/data.json", 0);
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, server.url());
-    }
-
     /** How many requests a path has had. */
     public int count(String path) {
         return (int) server.requests().stream().filter(request -> request.path.equals(path)).count();

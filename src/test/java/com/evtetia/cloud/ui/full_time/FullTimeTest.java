@@ -14,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
-import com.evtetia.cloud.api.RetrofitAPI;
 import com.evtetia.cloud.ui.housekeeper.ButlerManagementAc;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -135,19 +133,8 @@ public class FullTimeTest {
     public void aFailedLoadEndsItsSpinnerAndTheNextLoadMoreAsksForTheSamePage() throws Exception {
         RecyclerView all = tabs(applications()).get("");
         SmartRefreshLayout refresh = (SmartRefreshLayout) all.getParent();
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
-        assertTrue(pull(all, true));
-        assertEquals("2", backend.asked(PAGE, "page"));
+        assertFailedLoadsEnd(backend, refresh, PAGE);
         assertEquals(11, size(all));
-
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
-        assertTrue(refresh.autoRefresh());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
     }
 
     /** The detail of the first application of a tab, as its row opens it. */

@@ -157,19 +157,8 @@ public class HousekeeperTest {
         View list = container(menu, HousekeeperChildFragment.class).getView();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
-        assertTrue(pull(rows, true));
-        assertEquals("2", backend.asked(PAGE, "page"));
+        assertFailedLoadsEnd(backend, refresh, PAGE);
         assertEquals(11, size(rows));
-
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
-        assertTrue(refresh.autoRefresh());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
     }
 
     /** The detail of the first butler, as its row in the list opens it. */
@@ -335,13 +324,7 @@ public class HousekeeperTest {
         idle();
         RecyclerView rows = income.findViewById(R.id.recycler_view);
         SmartRefreshLayout refresh = income.findViewById(R.id.smart_refresh_layout);
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, "http://127.0.0.1:1");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        System.setProperty(RetrofitAPI.SERVER_PROPERTY, backend.server.url());
-        assertTrue(pull(rows, true));
-        assertEquals("2", backend.asked(ACCOUNT, "page"));
+        assertFailedLoadsEnd(backend, refresh, ACCOUNT);
         assertEquals(11, size(rows));
 
         backend.serve(ACCOUNT, "{\"raw\": {\"status\": 500, \"success\": false, \"message\": \"系统繁忙\"}}");

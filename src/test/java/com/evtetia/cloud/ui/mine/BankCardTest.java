@@ -29,7 +29,6 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -123,21 +122,7 @@ public class BankCardTest {
         backend.login("partner01", "abc12345");
         MineBankListAc cards = Robolectric.buildActivity(MineBankListAc.class).setup().get();
         SmartRefreshLayout refresh = cards.findViewById(R.id.smart_refresh_layout);
-        // No answer: the refresh and the load-more end all the same.
-        backend.server.stop();
-        refresh.autoRefresh();
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-
-        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
-        backend.serve(CARDS, "{\"list\": []}");
-        backend.login("partner01", "abc12345");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals("2", backend.asked(CARDS, "page"));
+        assertFailedLoadsEnd(backend, refresh, CARDS);
     }
 
     private static void touch(SelectBankAc banks, String letter) {

@@ -4,7 +4,6 @@ import static com.evtetia.cloud.Screens.*;
 import static com.evtetia.cloud.ui.mine.Backend.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,7 +21,6 @@ import com.evtetia.cloud.R;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.ui.login.SplashAc;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -163,20 +161,6 @@ public class MineTabTest {
         backend.login("partner01", "abc12345");
         AssetsManagementAc records = Robolectric.buildActivity(AssetsManagementAc.class).setup().get();
         SmartRefreshLayout refresh = records.findViewById(R.id.smart_refresh_layout);
-        // No answer: the refresh and the load-more end all the same.
-        backend.server.stop();
-        refresh.autoRefresh();
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-
-        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
-        backend.serve(RECORDS, "{\"page\": []}");
-        backend.login("partner01", "abc12345");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals("2", backend.asked(RECORDS, "page"));
+        assertFailedLoadsEnd(backend, refresh, RECORDS);
     }
 }

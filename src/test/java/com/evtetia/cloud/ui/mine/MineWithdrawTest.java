@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.evtetia.cloud.MainActivity;
 import com.evtetia.cloud.R;
+import com.evtetia.cloud.Screens;
 import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.ui.login.PhoneVerifyAc;
 import com.evtetia.cloud.ui.mine.adapter.SelectBankListAdapter;
@@ -30,7 +31,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -218,30 +218,16 @@ public class MineWithdrawTest {
     }
 
     /** A refresh and a load-more that fail end their indicators, and the next load-more asks for page 2 again. */
-    private void assertFailedLoadsEnd(Class<? extends Activity> screen, String path, String empty) throws Exception {
+    private void assertFailedLoadsEnd(Class<? extends Activity> screen, String path) throws Exception {
         backend.login("partner01", "abc12345");
         SmartRefreshLayout refresh = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.smart_refresh_layout);
-        // No answer: the refresh and the load-more end all the same.
-        backend.server.stop();
-        refresh.autoRefresh();
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-
-        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
-        backend.serve(path, empty);
-        backend.login("partner01", "abc12345");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals("2", backend.asked(path, "page"));
+        Screens.assertFailedLoadsEnd(backend, refresh, path);
     }
 
     @Test
     public void aFailedRefreshOrLoadMoreOfTheCardsOrRecordsEndsItsIndicatorAndThatPageIsAskedForAgain() throws Exception {
-        assertFailedLoadsEnd(SelectBankListAc.class, "partner/auth/account/withdrawals/bank/list", "{\"list\": []}");
-        assertFailedLoadsEnd(WithdrawRecordAc.class, RECORDS, "{\"page\": []}");
+        assertFailedLoadsEnd(SelectBankListAc.class, "partner/auth/account/withdrawals/bank/list");
+        assertFailedLoadsEnd(WithdrawRecordAc.class, RECORDS);
     }
 
     private static void assertRecordsOpen(Activity from, View entry) {

@@ -122,13 +122,7 @@ public class OrderListTest {
         assertEquals(View.VISIBLE, card(all, 0).findViewById(R.id.tv_first).getVisibility());
         assertPages(backend, all.recyclerView, PAGE, 10, 12);
         // A load-more that fails asks for the same page the next time.
-        backend.server.stop();
-        assertTrue(pull(all.recyclerView, true));
-        backend.restart();
-        backend.login("partner01", "abc12345");
-        assertTrue(pull(all.recyclerView, true));
-        settle();
-        assertEquals("2", backend.asked(PAGE, "page"));
+        assertFailedLoadsEnd(backend, all.smartRefreshLayout, PAGE);
 
         // An order of four goods shows three and the "more" icon.
         FragmentOrderChildBinding serving = page(orders, 4);

@@ -17,7 +17,6 @@ import com.evtetia.cloud.ServerRule;
 import com.evtetia.cloud.databinding.FragmentHousekeeperAuditChildBinding;
 import com.evtetia.cloud.databinding.FragmentPartnerAuditBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -114,18 +113,9 @@ public class PartnerAuditTest {
         open();
         FragmentHousekeeperAuditChildBinding all = page(0);
         SmartRefreshLayout refresh = all.smartRefreshLayout;
-        backend.server.stop();
-        assertTrue(refresh.autoRefresh());
-        settle();
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-
         backend.serve(AUDITS, "{\"byParam\": \"page\", \"results\": {\"2\": {\"dataList\": [{\"realName\": \"张飞\", \"commissionRate\": 0.3, \"auditStatus\": 10}], \"totalResult\": 21}}}");
         backend.login("partner01", "abc12345");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals("2", backend.asked(AUDITS, "page"));
+        assertFailedLoadsEnd(backend, refresh, AUDITS);
         assertEquals(21, count(all));
     }
 

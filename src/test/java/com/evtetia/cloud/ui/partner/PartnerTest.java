@@ -29,7 +29,6 @@ import com.evtetia.cloud.databinding.AcPartnerDetailBinding;
 import com.evtetia.cloud.databinding.FragmentPartnerChildBinding;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -128,18 +127,9 @@ public class PartnerTest {
     public void aFailedRefreshOrLoadMoreStopsItsIndicatorAndTheFailedPageIsAskedAgain() throws Exception {
         FragmentPartnerChildBinding list = list(hub());
         SmartRefreshLayout refresh = list.smartRefreshLayout;
-        backend.server.stop();
-        assertTrue(refresh.autoRefresh());
-        settle();
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-
         backend.serve(LIST, "{\"byParam\": \"page\", \"results\": {\"2\": {\"dataList\": [{\"id\": \"sp2011\", \"realName\": \"赵敏\"}], \"totalResult\": 11}}}");
         backend.login("partner01", "abc12345");
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals("2", backend.asked(LIST, "page"));
+        assertFailedLoadsEnd(backend, refresh, LIST);
         assertEquals(11, list.recyclerView.getAdapter().getItemCount());
     }
 

@@ -22,7 +22,6 @@ import com.evtetia.cloud.entity.WithdrawListEntity;
 import com.evtetia.cloud.ui.housekeeper.IncomeExpenditureDetailAc;
 import com.evtetia.cloud.ui.withdraw.adapter.WithdrawAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -181,20 +180,6 @@ public class WithdrawTest {
     @Test
     public void aFailedRefreshOrLoadMoreEndsItsIndicatorAndThatPageIsAskedForAgain() throws Exception {
         SmartRefreshLayout refresh = page(review(), 0).smartRefreshLayout;
-        // No answer: the refresh and the load-more end all the same.
-        backend.server.stop();
-        refresh.autoRefresh();
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals(RefreshState.None, refresh.getState());
-
-        // The stand-in back (a new one, logged in again): load-more asks for the failed page.
-        backend.serve(LIST, "{\"page\": []}");
-        login();
-        assertTrue(refresh.autoLoadMore());
-        settle();
-        assertEquals("2", backend.asked(LIST, "page"));
+        assertFailedLoadsEnd(backend, refresh, LIST);
     }
 }
