@@ -32,6 +32,7 @@ import com.evtetia.cloud.databinding.AcPartnerDetailBinding;
 import com.evtetia.cloud.entity.ProviderDetailEntity;
 import com.evtetia.cloud.entity.ResultObBean;
 import com.evtetia.cloud.entity.ServiceRatioRangeEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.housekeeper.ChangeCommissionPopup;
@@ -271,13 +272,13 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
                             binding.tvPartnerStatus.setText(resultObBean.getResult().getChildRoleTypeStr());
                             // Only role types 432 and 431 show a badge, each with its own
                             // background, icon and text color. Every other value hides the badge.
-                            if (resultObBean.getResult().getChildRoleType() == 432) {
+                            if (resultObBean.getResult().getChildRoleType() == Constant.TYPE_SERVICE_PROVIDER_TWO) {
                                 binding.tvPartnerStatus.setVisibility(View.VISIBLE);
                                 binding.tvPartnerStatus.setBackgroundResource(R.drawable.bg_theme_area_partner);
                                 Drawable drawable = getResources().getDrawable(R.mipmap.icon_left_2);
                                 binding.tvPartnerStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                                 binding.tvPartnerStatus.setTextColor(Color.parseColor("#9E530F"));
-                            } else if (resultObBean.getResult().getChildRoleType() == 431) {
+                            } else if (resultObBean.getResult().getChildRoleType() == Constant.TYPE_SERVICE_PROVIDER_ONE) {
                                 binding.tvPartnerStatus.setVisibility(View.VISIBLE);
                                 binding.tvPartnerStatus.setBackgroundResource(R.drawable.bg_theme_area_freedom);
                                 Drawable drawable = getResources().getDrawable(R.mipmap.icon_left_1);

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.entity.ServiceProvidersEntity;
+import com.evtetia.cloud.http.Constant;
 
 import java.util.List;
 
@@ -48,13 +49,13 @@ public class PartnerListAdapter extends BaseQuickAdapter<ServiceProvidersEntity,
         final TextView textView = helper.getView(R.id.tv_partner_status);
         // Types 432 and 431 get their own badge style. Both call setVisible(true), so a recycled
         // row that was hidden shows the badge again.
-        if (item.getChildRoleType() == 432) {
+        if (item.getChildRoleType() == Constant.TYPE_SERVICE_PROVIDER_TWO) {
 
             helper.setVisible(R.id.tv_partner_status, true);
             helper.setBackgroundResource(R.id.tv_partner_status, R.drawable.bg_theme_area_partner);
             textView.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(R.mipmap.icon_left_2), null, null, null);
             helper.setTextColor(R.id.tv_partner_status, Color.parseColor("#9E530F"));
-        } else if (item.getChildRoleType() == 431) {
+        } else if (item.getChildRoleType() == Constant.TYPE_SERVICE_PROVIDER_ONE) {
 
             helper.setVisible(R.id.tv_partner_status, true);
             helper.setBackgroundResource(R.id.tv_partner_status, R.drawable.bg_theme_area_freedom);
