@@ -247,9 +247,9 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
                     @Override
                     public void onNext(ResultObBean<ProviderDetailEntity> resultObBean) {
                         if (resultObBean.isSuccess()) {
-                            long updateTime = resultObBean.getResult().getCreateTime();
+                            long createTime = resultObBean.getResult().getCreateTime();
                             // The pattern keeps two spaces between the date and the time.
-                            String simpleTime = simpleDateFormat.format(updateTime);
+                            String simpleTime = simpleDateFormat.format(createTime);
                             binding.tvDetailTime.setText(simpleTime);
                             viewModel.setOrderEntity(resultObBean.getResult());
                             Glide.with(PartnerDetailAc.this)
@@ -395,23 +395,22 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
     public boolean saveImageToGallery(Context context, Bitmap bitmap) {
         // The display name is the current time in milliseconds plus ".jpg", so two saves within
         // the same millisecond get the same name.
-        String timestamp = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + ".jpg";
         try {
             ContentValues contentValues = new ContentValues();
-            contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, timestamp);
+            contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // From Android Q on, the location is given as a relative path. Earlier versions need
             // the absolute file path in DATA.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
             } else {
-                contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + timestamp);
+                contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + fileName);
             }
-            Uri evUrl = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentResolver resolver = context.getContentResolver();
             // The uri of the last insert is kept in the insertUri field, and each call overwrites
             // it.
-            insertUri = resolver.insert(evUrl, contentValues);
+            insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             OutputStream os = null;
             boolean saveSuc = false;
             try {
