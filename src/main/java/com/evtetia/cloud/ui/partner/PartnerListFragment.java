@@ -57,12 +57,12 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBinding, BaseViewModel> {
 
     public static PartnerListFragment newInstance(String status) {
-        PartnerListFragment homeFragment = new PartnerListFragment();
+        PartnerListFragment fragment = new PartnerListFragment();
         Bundle bundle = new Bundle();
         // The status passed in is stored under the key "position".
         bundle.putString("position", status);
-        homeFragment.setArguments(bundle);
-        return homeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
         partnerListAdapter.addChildClickViewIds(R.id.tv_invite_code, R.id.tv_disabled);
 
         partnerListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            int item = view.getId();
-            if (item == R.id.tv_disabled) {
+            int viewId = view.getId();
+            if (viewId == R.id.tv_disabled) {
                 // Status 1 offers "enable" and sends "0". Any other status offers "disable" and
                 // sends "1", so the sent value is the opposite of the shown state.
                 if (partnerListAdapter.getData().get(position).getStatus() == 1) {
@@ -135,7 +135,7 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
                             .asConfirm("提示", "是否确认禁用?", "取消", Html.fromHtml("<font color=\"#3F6DE9\">确定</font>"), () -> reSetUserStatus(partnerListAdapter.getData().get(position).getId(), "1"), null, false, R.layout.xpopup_base_center_confirm)
                             .show();
                 }
-            } else if (item == R.id.tv_invite_code) {
+            } else if (viewId == R.id.tv_invite_code) {
                 // Fetches the invite code and shows it as a poster that can be saved as an image.
                 getQrCode(partnerListAdapter.getData().get(position).getId());
             }
@@ -259,8 +259,8 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
     private void serviceProviders(String keyword, String auditStatus, int page, int pageSize) {
         // The area code is read from shared preferences on every request, so a changed area takes
         // effect on the next load.
-        String aeraCode = SPUtils.getInstance().getString("areaCode");
-        loginHelper.serviceProviders(keyword, auditStatus, page, pageSize, aeraCode,
+        String areaCode = SPUtils.getInstance().getString("areaCode");
+        loginHelper.serviceProviders(keyword, auditStatus, page, pageSize, areaCode,
                 new RetrofitSubscriber<ResultObBean<ResultListEntity<ServiceProvidersEntity>>>(
                         new RetrofitInterface<ResultObBean<ResultListEntity<ServiceProvidersEntity>>>() {
                             @Override
@@ -299,18 +299,18 @@ public class PartnerListFragment extends BaseFragment<FragmentPartnerChildBindin
                                     }
                                     // A fresh empty view is inflated on every response, so the
                                     // placeholder appears whenever the list ends up with no rows.
-                                    View maintenance = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner,
+                                    View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner,
                                             null);
-                                    partnerListAdapter.setEmptyView(maintenance);
+                                    partnerListAdapter.setEmptyView(emptyView);
 
 
                                 } else {
                                     if (page > 1) {
                                         PartnerListFragment.this.page--;
                                     }
-                                    View maintenance = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner,
+                                    View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_partner,
                                             null);
-                                    partnerListAdapter.setEmptyView(maintenance);
+                                    partnerListAdapter.setEmptyView(emptyView);
 
                                 }
                             }
