@@ -52,8 +52,8 @@ public class PartnerAuditChildFragment extends BaseFragment<FragmentHousekeeperA
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchPartnerEvent(SearchPartnerEvent searchByNameEvent) {
-        keyword = searchByNameEvent.getName();
+    public void searchPartnerEvent(SearchPartnerEvent event) {
+        keyword = event.getName();
         page = 1;
         serviceProvidersAuditPage(keyword,auditStatus, page, pageSize);
     }
@@ -131,10 +131,9 @@ public class PartnerAuditChildFragment extends BaseFragment<FragmentHousekeeperA
                     } else {
                         partnerAuditAdapter.addData(result.getResult().getDataList());
                     }
-                    // This 20 must match pageSize. A short page means no more data, so load-more
-                    // is turned off. For example, 45 rows arrive as 20, 20 and 5, and the third
-                    // page disables it.
-                    if (result.getResult().getDataList().size() < 20) {
+                    // A short page means no more data, so load-more is turned off. For example,
+                    // 45 rows arrive as 20, 20 and 5, and the third page disables it.
+                    if (result.getResult().getDataList().size() < pageSize) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartRefreshLayout.setEnableLoadMore(true);
