@@ -30,15 +30,14 @@ public class PartnerAuditAdapter extends BaseQuickAdapter<ServiceProvidersEntity
 
     @Override
     protected void convert(BaseViewHolder helper, ServiceProvidersEntity item) {
-        long l = item.getCreateTime();
         // format() given a Long reads it as epoch milliseconds in the default time zone, so a
         // value in seconds would show a date in early 1970.
-        String dateString = simpleDateFormat.format(l);
+        String dateString = simpleDateFormat.format(item.getCreateTime());
         TextView tvAuditStatus = helper.getView(R.id.tv_audit_status);
         // The rate is a fraction, and intValue() drops any decimals: 0.125 × 100 = 12.5, shown as
         // "12%".
         BigDecimal commissionRate = new BigDecimal(item.getCommissionRate());
-        BigDecimal total = new BigDecimal("100");
+        BigDecimal hundred = new BigDecimal("100");
         RequestOptions options = new RequestOptions().error(R.mipmap.default_head_icon)
                 .placeholder(R.mipmap.default_head_icon);
         Glide
@@ -48,7 +47,7 @@ public class PartnerAuditAdapter extends BaseQuickAdapter<ServiceProvidersEntity
                 .into((ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getRealName())
                 .setText(R.id.tv_city, "所在区域：" + item.getAreaAllName())
-                .setText(R.id.tv_commission, "分佣比例：" + commissionRate.multiply(total).intValue() + "%")
+                .setText(R.id.tv_commission, "分佣比例：" + commissionRate.multiply(hundred).intValue() + "%")
                 .setText(R.id.tv_phone, "(编号：" + item.getIncrement() + ")  " + item.getMobile())
                 .setText(R.id.tv_time, "申请时间：" + dateString);
         // Only 10, 20 and 30 show a status. Any other code clears the text and icon that a
