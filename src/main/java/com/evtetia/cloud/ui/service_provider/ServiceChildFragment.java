@@ -33,7 +33,7 @@ public class ServiceChildFragment extends BaseFragment<FragmentChildServiceProvi
         return fragment;
     }
 
-    private ChildServiceProviderAdapter childOrderAdapter;
+    private ChildServiceProviderAdapter childServiceProviderAdapter;
 
     @Override
     public void initData() {
@@ -49,10 +49,10 @@ public class ServiceChildFragment extends BaseFragment<FragmentChildServiceProvi
             objectList.add("");
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        childOrderAdapter = new ChildServiceProviderAdapter(objectList);
-        binding.recyclerView.setAdapter(childOrderAdapter);
+        childServiceProviderAdapter = new ChildServiceProviderAdapter(objectList);
+        binding.recyclerView.setAdapter(childServiceProviderAdapter);
         // Every row opens the same detail screen. No position or item is passed on.
-        childOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
+        childServiceProviderAdapter.setOnItemClickListener((adapter, view, position) -> {
             startContainerActivity(ServiceProviderDetailFragment.class.getCanonicalName());
         });
         binding.btnAddServiceProvider.setOnClickListener(new View.OnClickListener() {

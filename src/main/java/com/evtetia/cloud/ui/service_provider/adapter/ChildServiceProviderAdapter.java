@@ -10,9 +10,9 @@ import java.util.List;
  * One row per string in the list, inflated from item_child_service_provider.
  */
 public class ChildServiceProviderAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public ChildServiceProviderAdapter(List<String> images) {
+    public ChildServiceProviderAdapter(List<String> data) {
         // The list is passed straight to the base adapter as its backing data.
-        super(R.layout.item_child_service_provider, images);
+        super(R.layout.item_child_service_provider, data);
     }
 
     @Override
