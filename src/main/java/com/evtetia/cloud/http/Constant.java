@@ -95,11 +95,7 @@ public class Constant {
     public static final String TRADE_REFUNDING = "TRADE_REFUNDING";
     public static final String TRADE_REFUNDED = "TRADE_REFUNDED";
     public static final String TRADE_REFUND_FAILED = "TRADE_REFUND_FAILED";
-    /**
-     * The name is spelled WAIT_COFIRM but the value is "WAIT_CONFIRM". Search by this name when
-     * tracing usages.
-     */
-    public static final String WAIT_COFIRM = "WAIT_CONFIRM";
+    public static final String WAIT_CONFIRM = "WAIT_CONFIRM";
     /*** 订单id*/
     public static final String ORDER_ID = "orderId";
     /**

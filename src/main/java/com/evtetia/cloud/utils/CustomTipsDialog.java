@@ -80,10 +80,9 @@ public class CustomTipsDialog extends Dialog {
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
-                    int i = msg.what;
                     // Message 0 is the delayed-close signal from initData; it dismisses the dialog
                     // most recently made by this builder.
-                    if (i == 0) {
+                    if (msg.what == 0) {
                         customProgressDialog.dismiss();
                     }
                 }

@@ -31,7 +31,7 @@ public class XYLineMarkerView extends MarkerView {
         super(context, R.layout.custom_marker_view);
 
         this.xAxisValueFormatter = xAxisValueFormatter;
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
         format = new DecimalFormat("0.00");
         this.data = data;
     }

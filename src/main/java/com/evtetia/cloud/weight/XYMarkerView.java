@@ -23,7 +23,7 @@ public class XYMarkerView extends MarkerView {
     public XYMarkerView(Context context, ValueFormatter formatter) {
         super(context, R.layout.custom_marker_view);
         this.formatter = formatter;
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     @Override
