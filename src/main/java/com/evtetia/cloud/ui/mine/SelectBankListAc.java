@@ -21,8 +21,6 @@ import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.mine.adapter.SelectBankListAdapter;
 
-import java.io.Serializable;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -32,7 +30,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseViewModel> {
     private LoginHelper loginHelper;
-    private SelectBankListAdapter mineBankListAdapter;
+    private SelectBankListAdapter selectBankListAdapter;
     /**
      * Pages start at 1. page is raised before each load-more request and reset to 1 on refresh.
      */
@@ -61,9 +59,9 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
                 .init();
         binding.toolbar.setNavigationOnClickListener(view -> finish());
 
-        mineBankListAdapter = new SelectBankListAdapter(null);
+        selectBankListAdapter = new SelectBankListAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(mineBankListAdapter);
+        binding.recyclerView.setAdapter(selectBankListAdapter);
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -77,20 +75,20 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
                 orderPage(page, pageSize);
             }
         });
-        mineBankListAdapter.addChildClickViewIds(R.id.iv_check);
-        mineBankListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        selectBankListAdapter.addChildClickViewIds(R.id.iv_check);
+        selectBankListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_check) {
                 // Single selection: the tapped row is checked, then every other checked row is
                 // cleared and redrawn.
-                if (!mineBankListAdapter.getData().get(position).isSelect()) {
-                    mineBankListAdapter.getData().get(position).setSelect(true);
-                    mineBankListAdapter.notifyItemChanged(position);
+                if (!selectBankListAdapter.getData().get(position).isSelect()) {
+                    selectBankListAdapter.getData().get(position).setSelect(true);
+                    selectBankListAdapter.notifyItemChanged(position);
 
                 }
-                for (int i = 0; i < mineBankListAdapter.getData().size(); i++) {
-                    if (i != position && mineBankListAdapter.getData().get(i).isSelect()) {
-                        mineBankListAdapter.getData().get(i).setSelect(false);
-                        mineBankListAdapter.notifyItemChanged(i);
+                for (int i = 0; i < selectBankListAdapter.getData().size(); i++) {
+                    if (i != position && selectBankListAdapter.getData().get(i).isSelect()) {
+                        selectBankListAdapter.getData().get(i).setSelect(false);
+                        selectBankListAdapter.notifyItemChanged(i);
                     }
                 }
 
@@ -99,7 +97,7 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
                 Handler handler = new Handler();
                 handler.postDelayed(() -> {
                     Intent intent = new Intent();
-                    intent.putExtra("detail", (Serializable) mineBankListAdapter.getData().get(position));
+                    intent.putExtra("detail", selectBankListAdapter.getData().get(position));
                     setResult(RESULT_OK, intent);
                     finish();
                 }, 500);
@@ -151,9 +149,9 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
                 if (result.isSuccess()) {
 
                     if (page == 1) {
-                        mineBankListAdapter.setNewData(result.getResult());
+                        selectBankListAdapter.setNewData(result.getResult());
                     } else {
-                        mineBankListAdapter.addData(result.getResult());
+                        selectBankListAdapter.addData(result.getResult());
                     }
                     // A page shorter than pageSize is the last one: with pageSize 20, a reply of
                     // 13 rows turns load-more off.
@@ -165,10 +163,10 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
                     // The empty view is set after every reply, whether it succeeded or not, and
                     // shows only while the adapter holds no rows.
                     View view = LayoutInflater.from(SelectBankListAc.this).inflate(R.layout.empty_bank, null);
-                    mineBankListAdapter.setEmptyView(view);
+                    selectBankListAdapter.setEmptyView(view);
                 } else {
                     View view = LayoutInflater.from(SelectBankListAc.this).inflate(R.layout.empty_bank, null);
-                    mineBankListAdapter.setEmptyView(view);
+                    selectBankListAdapter.setEmptyView(view);
                     // A failed load-more gives its page back, so the next one asks for it again.
                     if (page > 1) {
                         SelectBankListAc.this.page--;
