@@ -59,13 +59,13 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                orderPage(page, pageSize);
+                bankList(page, pageSize);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                orderPage(page, pageSize);
+                bankList(page, pageSize);
             }
         });
         mineBankListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -77,7 +77,7 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
             // Request code 200 is matched in onActivityResult to reload the list.
             startActivityForResult(intent, 200);
         });
-        orderPage(page, pageSize);
+        bankList(page, pageSize);
         binding.btnAddBank.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(this, AddBankAc.class);
@@ -93,17 +93,17 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
         // other result, such as cancel, leaves the list unchanged.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             page = 1;
-            orderPage(1, pageSize);
+            bankList(1, pageSize);
         } else if (requestCode == 200 && resultCode == RESULT_OK) {
             page = 1;
-            orderPage(1, pageSize);
+            bankList(1, pageSize);
         }
     }
 
     /**
      * 加载一页银行卡列表
      */
-    private void orderPage(int page, int pageSize) {
+    private void bankList(int page, int pageSize) {
         loginHelper.bankList(page, pageSize, new RetrofitSubscriber<>(new RetrofitInterface<ResultObListBean<BankDetailEntity>>() {
             @Override
             public void onNext(ResultObListBean<BankDetailEntity> bankEntityResultOb) {

@@ -66,13 +66,13 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                orderPage(page, pageSize);
+                bankList(page, pageSize);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                orderPage(page, pageSize);
+                bankList(page, pageSize);
             }
         });
         selectBankListAdapter.addChildClickViewIds(R.id.iv_check);
@@ -105,7 +105,7 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
             }
         });
 
-        orderPage(page, pageSize);
+        bankList(page, pageSize);
 
         binding.btnAddBank.setOnClickListener(view -> {
 
@@ -123,11 +123,11 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
         // page and reset page to match.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             page = 1;
-            orderPage(1, pageSize);
+            bankList(1, pageSize);
         }
         if (requestCode == 200 && resultCode == RESULT_OK) {
             page = 1;
-            orderPage(1, pageSize);
+            bankList(1, pageSize);
         }
 
     }
@@ -135,7 +135,7 @@ public class SelectBankListAc extends BaseActivity<AcMineBankListBinding, BaseVi
      * The page parameter hides the field. Page 1 replaces the adapter data and ends a refresh; any
      * other page appends and ends a load-more.
      */
-    private void orderPage(int page, int pageSize) {
+    private void bankList(int page, int pageSize) {
         loginHelper.bankList(page, pageSize, new RetrofitSubscriber<ResultObListBean<BankDetailEntity>>(new RetrofitInterface<ResultObListBean<BankDetailEntity>>() {
             @Override
             public void onNext(ResultObListBean<BankDetailEntity> result) {
