@@ -20,8 +20,6 @@ import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.mine.adapter.MineBankListAdapter;
 
-import java.io.Serializable;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -71,9 +69,7 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
         mineBankListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
             intent.setClass(this, BankDetailAc.class);
-            // The item is cast to Serializable for the extra, so BankDetailEntity must implement
-            // it or this cast throws.
-            intent.putExtra("detail", (Serializable) mineBankListAdapter.getData().get(position));
+            intent.putExtra("detail", mineBankListAdapter.getData().get(position));
             // Request code 200 is matched in onActivityResult to reload the list.
             startActivityForResult(intent, 200);
         });
