@@ -117,9 +117,8 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
                         mineBankListAdapter.addData(bankEntityResultOb.getResult());
                     }
                     // A page with fewer than 20 items counts as the last one. For example, 7 items
-                    // disable load-more and 20 keep it enabled. The literal 20 equals pageSize's
-                    // initial value.
-                    if (bankEntityResultOb.getResult().size() < 20) {
+                    // disable load-more and 20 keep it enabled.
+                    if (bankEntityResultOb.getResult().size() < pageSize) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartRefreshLayout.setEnableLoadMore(true);
