@@ -152,8 +152,8 @@ public class WithdrawChildFragment extends BaseFragment<FragmentWithdrawChildBin
                             withdrawAdapter.addData(baseResult.getResult().getDataList());
                         }
                         // A short page means no more data. With pageSize 10, seven rows on page 3
-                        // disables load-more. This literal must follow pageSize.
-                        if (baseResult.getResult().getDataList().size() < 10) {
+                        // disables load-more.
+                        if (baseResult.getResult().getDataList().size() < pageSize) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         } else {
                             binding.smartRefreshLayout.setEnableLoadMore(true);
