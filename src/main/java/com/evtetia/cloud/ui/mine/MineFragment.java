@@ -29,12 +29,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
 
     public static MineFragment newInstance(int index) {
-        MineFragment taskMarketFragment = new MineFragment();
+        MineFragment fragment = new MineFragment();
         Bundle bundle = new Bundle();
         // The index is kept in the arguments under "position".
         bundle.putInt("position", index);
-        taskMarketFragment.setArguments(bundle);
-        return taskMarketFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
