@@ -13,6 +13,7 @@ import com.evtetia.cloud.databinding.FragmentMineBinding;
 import com.evtetia.cloud.entity.AccountInfoEntity;
 import com.evtetia.cloud.entity.ResultObBean;
 import com.evtetia.cloud.entity.UserDetailEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.utils.DoubleUtils;
@@ -64,7 +65,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         // effect. When "userType" is 42, "detail_userType" 0 hides rlMoneyManagement; for any
         // other userType it hides rlTopManagement. In both branches it also hides the bank and
         // income entries.
-        if (SPUtils.getInstance().getInt("userType") != 42) {
+        if (SPUtils.getInstance().getInt("userType") != Constant.TYPE_CITY_PARTNERS) {
             if (SPUtils.getInstance().getInt("detail_userType") == 0) {
                 binding.rlTopManagement.setVisibility(View.GONE);
                 binding.tvMineBank.setVisibility(View.GONE);
@@ -94,7 +95,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         // Only 42 and 43 are handled. Any other value leaves the layout defaults until onResume
         // applies its own rules.
         switch (SPUtils.getInstance().getInt("userType")) {
-            case 42:
+            case Constant.TYPE_CITY_PARTNERS:
                 if (SPUtils.getInstance().getInt("detail_userType") == 0) {
                     binding.rlMoneyManagement.setVisibility(View.GONE);
                     binding.tvMineBank.setVisibility(View.GONE);
@@ -105,7 +106,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     binding.tvIncomeDetail.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 43:
+            case Constant.TYPE_SERVICE_PROVIDER:
                 if (SPUtils.getInstance().getInt("detail_userType") == 0) {
                     binding.rlTopManagement.setVisibility(View.GONE);
                     binding.tvMineBank.setVisibility(View.GONE);
