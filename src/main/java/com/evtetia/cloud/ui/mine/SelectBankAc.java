@@ -23,7 +23,6 @@ import com.evtetia.cloud.ui.mine.adapter.CardBrandSortAdapter;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Serializable;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +77,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
             // Only type 0 rows return a result; tapping a header row of type 1 does nothing.
             if (cardBrandSortAdapter.getData().get(position).getItemType() == 0) {
                 Intent intent = new Intent();
-                intent.putExtra("detail", (Serializable) cardBrandSortAdapter.getData().get(position));
+                intent.putExtra("detail", cardBrandSortAdapter.getData().get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }
