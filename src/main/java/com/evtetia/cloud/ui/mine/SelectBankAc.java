@@ -64,7 +64,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         Gson gson = new Gson();
-        List<CollectBrandItemEntity> brandList = gson.fromJson(getCityJson(), new TypeToken<List<CollectBrandItemEntity>>() {
+        List<CollectBrandItemEntity> brandList = gson.fromJson(getBankListJson(), new TypeToken<List<CollectBrandItemEntity>>() {
         }.getType());
 
         cardBrandSortAdapter = new CardBrandSortAdapter(null);
@@ -208,7 +208,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
      * Lines are joined without separators. On an IOException the text read so far is returned,
      * which may be empty.
      */
-    private String getCityJson() {
+    private String getBankListJson() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             //获取assets资源管理器
