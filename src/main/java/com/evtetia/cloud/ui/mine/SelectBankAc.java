@@ -138,9 +138,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
                 // Non-empty text shows the matching items as a flat list without header rows.
                 // Clearing the text rebuilds the grouped list from the full sorted list.
                 if (!TextUtils.isEmpty(charSequence.toString())) {
-                    String regex = charSequence.toString();
-                    List<CollectBrandItemEntity> list = search(regex, brandList);
-                    cardBrandSortAdapter.setList(list);
+                    cardBrandSortAdapter.setList(search(charSequence.toString(), brandList));
                 } else {
                     setData(brandList);
                 }
@@ -158,12 +156,12 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
      * Keeps items whose text contains the query as a plain, case-sensitive substring, in their
      * original order.
      */
-    public List search(String regex, List list) {
+    public List search(String keyword, List list) {
         List listNew = new ArrayList();
         String param;
         for (int i = 0; i < list.size(); i++) {
             param = ((CollectBrandItemEntity) list.get(i)).getText();
-            if (param.contains(regex)) {
+            if (param.contains(keyword)) {
                 listNew.add(list.get(i));
             }
         }
