@@ -63,12 +63,12 @@ public class AssetsManagementAc extends BaseActivity<AcAssetsManagementBinding, 
     /**
      * Label for the month button, showing the year and month with Chinese suffixes.
      */
-    private SimpleDateFormat simpleDateFormat222 = new SimpleDateFormat("yyyy年MM月");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy年MM月");
 
     @Override
     public void initData() {
         loginHelper = new LoginHelper();
-        binding.tvSelectTime.setText(simpleDateFormat222.format(System.currentTimeMillis()));
+        binding.tvSelectTime.setText(monthFormat.format(System.currentTimeMillis()));
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
