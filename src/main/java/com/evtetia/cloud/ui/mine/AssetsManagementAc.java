@@ -86,13 +86,13 @@ public class AssetsManagementAc extends BaseActivity<AcAssetsManagementBinding, 
         // instead of appending.
         binding.tvSelectTime.setOnClickListener(view -> new XPopup.Builder(this).asCustom(new SelectSpecifyTimePopup(this, (selectTime, selectTimeStemp) -> {
             binding.tvSelectTime.setText(selectTime);
-            Date fistDayYear = DateUtils.firstDayOfMonth(new Date(selectTimeStemp));
-            Date endDayYear = DateUtils.getLastDayFromMonth(new Date(selectTimeStemp));
-            String star = simpleDateFormat.format(fistDayYear);
-            String end = simpleDateFormat.format(endDayYear);
+            Date firstDay = DateUtils.firstDayOfMonth(new Date(selectTimeStemp));
+            Date lastDay = DateUtils.getLastDayFromMonth(new Date(selectTimeStemp));
+            String start = simpleDateFormat.format(firstDay);
+            String end = simpleDateFormat.format(lastDay);
             // The range covers whole days: it starts at 00:00:00 on the first day and ends at
             // 23:59:59 on the last day, one second before the next month starts.
-            String begin = star + " 00:00:00";
+            String begin = start + " 00:00:00";
             String finish = end + " 23:59:59";
             // If parsing fails, the previous start and end stay in place and the request still
             // runs with them.
@@ -102,7 +102,7 @@ public class AssetsManagementAc extends BaseActivity<AcAssetsManagementBinding, 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            Logger.e(star + "..." + end);
+            Logger.e(start + "..." + end);
             page = 1;
             recordPage(startTime, endTime, page, pageSize);
         })).show());
@@ -125,11 +125,11 @@ public class AssetsManagementAc extends BaseActivity<AcAssetsManagementBinding, 
             }
         });
         // The initial range is the current month, built the same way as a picked month.
-        Date fistDayYear = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis()));
-        Date endDayYear = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis()));
-        String star = simpleDateFormat.format(fistDayYear);
-        String end = simpleDateFormat.format(endDayYear);
-        String begin = star + " 00:00:00";
+        Date firstDay = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis()));
+        Date lastDay = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis()));
+        String start = simpleDateFormat.format(firstDay);
+        String end = simpleDateFormat.format(lastDay);
+        String begin = start + " 00:00:00";
         String finish = end + " 23:59:59";
         try {
             startTime = beginSf.parse(begin).getTime();
