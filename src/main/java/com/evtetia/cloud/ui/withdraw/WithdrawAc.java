@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -81,8 +80,7 @@ public class WithdrawAc extends BaseActivity<AcWithdrawBinding, WithdrawViewMode
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
-                View tabView = tab.getCustomView();
-                TextView title = (TextView) tabView.findViewById(R.id.tv_title);
+                TextView title = tab.getCustomView().findViewById(R.id.tv_title);
                 // Selected tab: dark bold 16sp text; unselected: grey regular 14sp.
                 title.setTextColor(Color.parseColor("#30303C"));
                 title.setTextSize(16);
@@ -95,7 +93,7 @@ public class WithdrawAc extends BaseActivity<AcWithdrawBinding, WithdrawViewMode
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
-                TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+                TextView title = tab.getCustomView().findViewById(R.id.tv_title);
                 title.setTextColor(Color.parseColor("#666677"));
                 title.setTextSize(14);
                 title.setTypeface(Typeface.DEFAULT);
@@ -163,7 +161,7 @@ public class WithdrawAc extends BaseActivity<AcWithdrawBinding, WithdrawViewMode
             TabLayout.Tab tab = binding.tablayout.newTab();
             tab.setCustomView(R.layout.custom_tab_layout_text);
             //设置标题
-            TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView title = tab.getCustomView().findViewById(R.id.tv_title);
             title.setTypeface(Typeface.DEFAULT);
             title.setText(mTitleDataList.get(i));
             binding.tablayout.addTab(tab);
