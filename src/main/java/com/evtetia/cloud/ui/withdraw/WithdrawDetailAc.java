@@ -101,8 +101,7 @@ public class WithdrawDetailAc extends BaseActivity<AcWithdrawDetailBinding, With
                     // Kept for the income detail link, which opens the user's records rather than
                     // this request's.
                     userid = bean.getResult().getUsersId();
-                    long l = bean.getResult().getCreateTime();
-                    String time = simpleDateFormat.format(l);
+                    String time = simpleDateFormat.format(bean.getResult().getCreateTime());
                     viewModel.setOrderEntity(bean.getResult());
                     binding.tvTime.setText(time);
                     // Only 20, 30 and 40 are handled. Any other value leaves the type text,

@@ -27,8 +27,7 @@ public class WithdrawAdapter extends BaseQuickAdapter<WithdrawListEntity, BaseVi
 
     @Override
     protected void convert (BaseViewHolder helper, WithdrawListEntity item) {
-        long l = item.getCreateTime();
-        String time = simpleDateFormat.format(l);
+        String time = simpleDateFormat.format(item.getCreateTime());
         helper
                 .setText(R.id.tv_title, item.getRealName())//用户名字
                 .setText(R.id.tv_number, "编号：" + item.getIncrement())//编号
