@@ -132,16 +132,16 @@ public class WithdrawDetailAc extends BaseActivity<AcWithdrawDetailBinding, With
                     // style.
                     if (bean.getResult().getFullTimeFlag() == 1) {
                         binding.tvButlerStatus.setText("全职管家");
-                        Drawable translateDrawable = getResources().getDrawable(R.mipmap.full_time_butler);
+                        Drawable butlerDrawable = getResources().getDrawable(R.mipmap.full_time_butler);
                         binding.tvButlerStatus.setTextColor(Color.parseColor("#9E530F"));//全职管家
                         binding.tvButlerStatus.setBackgroundResource(R.drawable.bg_theme_area_partner);
-                        binding.tvButlerStatus.setCompoundDrawablesWithIntrinsicBounds(translateDrawable, null, null, null);
+                        binding.tvButlerStatus.setCompoundDrawablesWithIntrinsicBounds(butlerDrawable, null, null, null);
                     } else {
                         binding.tvButlerStatus.setText("自由管家");
-                        Drawable translateDrawable = getResources().getDrawable(R.mipmap.feeddom_butler);
+                        Drawable butlerDrawable = getResources().getDrawable(R.mipmap.feeddom_butler);
                         binding.tvButlerStatus.setTextColor(Color.parseColor("#3F6DE9"));//自由管家
                         binding.tvButlerStatus.setBackgroundResource(R.drawable.bg_theme_area_freedom);
-                        binding.tvButlerStatus.setCompoundDrawablesWithIntrinsicBounds(translateDrawable, null, null, null);
+                        binding.tvButlerStatus.setCompoundDrawablesWithIntrinsicBounds(butlerDrawable, null, null, null);
                     }
                     binding.tvStatus.setText(bean.getResult().getAuditStatusStr());
                     // The bank logo file is named after bankCode.
