@@ -142,14 +142,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     private void accountInfo() {
         loginHelper.accountInfo(new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<AccountInfoEntity>>() {
             @Override
-            public void onNext(ResultObBean<AccountInfoEntity> usersEntityResultOb) {
-                if (usersEntityResultOb.isSuccess()) {
+            public void onNext(ResultObBean<AccountInfoEntity> bean) {
+                if (bean.isSuccess()) {
                     // A successful response must carry a non-null result, because it is
                     // dereferenced here. The amount is formatted by DoubleUtils.getMoney and
                     // prefixed with ¥.
-                    binding.tvTotalFee.setText("¥" + DoubleUtils.getMoney(usersEntityResultOb.getResult().getTotalFee()));
+                    binding.tvTotalFee.setText("¥" + DoubleUtils.getMoney(bean.getResult().getTotalFee()));
                 } else {
-                    ToastUtils.show(usersEntityResultOb.getMessage());
+                    ToastUtils.show(bean.getMessage());
                 }
             }
 
