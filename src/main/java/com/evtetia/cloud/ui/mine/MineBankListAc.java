@@ -20,8 +20,6 @@ import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.mine.adapter.MineBankListAdapter;
 
-import java.io.Serializable;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -59,25 +57,23 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                orderPage(page, pageSize);
+                bankList(page, pageSize);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                orderPage(page, pageSize);
+                bankList(page, pageSize);
             }
         });
         mineBankListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
             intent.setClass(this, BankDetailAc.class);
-            // The item is cast to Serializable for the extra, so BankDetailEntity must implement
-            // it or this cast throws.
-            intent.putExtra("detail", (Serializable) mineBankListAdapter.getData().get(position));
+            intent.putExtra("detail", mineBankListAdapter.getData().get(position));
             // Request code 200 is matched in onActivityResult to reload the list.
             startActivityForResult(intent, 200);
         });
-        orderPage(page, pageSize);
+        bankList(page, pageSize);
         binding.btnAddBank.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(this, AddBankAc.class);
@@ -93,17 +89,17 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
         // other result, such as cancel, leaves the list unchanged.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             page = 1;
-            orderPage(1, pageSize);
+            bankList(1, pageSize);
         } else if (requestCode == 200 && resultCode == RESULT_OK) {
             page = 1;
-            orderPage(1, pageSize);
+            bankList(1, pageSize);
         }
     }
 
     /**
      * 加载一页银行卡列表
      */
-    private void orderPage(int page, int pageSize) {
+    private void bankList(int page, int pageSize) {
         loginHelper.bankList(page, pageSize, new RetrofitSubscriber<>(new RetrofitInterface<ResultObListBean<BankDetailEntity>>() {
             @Override
             public void onNext(ResultObListBean<BankDetailEntity> bankEntityResultOb) {
@@ -121,9 +117,8 @@ public class MineBankListAc extends BaseActivity<AcMineBankListBinding, BaseView
                         mineBankListAdapter.addData(bankEntityResultOb.getResult());
                     }
                     // A page with fewer than 20 items counts as the last one. For example, 7 items
-                    // disable load-more and 20 keep it enabled. The literal 20 equals pageSize's
-                    // initial value.
-                    if (bankEntityResultOb.getResult().size() < 20) {
+                    // disable load-more and 20 keep it enabled.
+                    if (bankEntityResultOb.getResult().size() < pageSize) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartRefreshLayout.setEnableLoadMore(true);

@@ -23,7 +23,6 @@ import com.evtetia.cloud.ui.mine.adapter.CardBrandSortAdapter;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Serializable;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +64,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         Gson gson = new Gson();
-        List<CollectBrandItemEntity> brandList = gson.fromJson(getCityJson(), new TypeToken<List<CollectBrandItemEntity>>() {
+        List<CollectBrandItemEntity> brandList = gson.fromJson(getBankListJson(), new TypeToken<List<CollectBrandItemEntity>>() {
         }.getType());
 
         cardBrandSortAdapter = new CardBrandSortAdapter(null);
@@ -78,7 +77,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
             // Only type 0 rows return a result; tapping a header row of type 1 does nothing.
             if (cardBrandSortAdapter.getData().get(position).getItemType() == 0) {
                 Intent intent = new Intent();
-                intent.putExtra("detail", (Serializable) cardBrandSortAdapter.getData().get(position));
+                intent.putExtra("detail", cardBrandSortAdapter.getData().get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }
@@ -139,9 +138,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
                 // Non-empty text shows the matching items as a flat list without header rows.
                 // Clearing the text rebuilds the grouped list from the full sorted list.
                 if (!TextUtils.isEmpty(charSequence.toString())) {
-                    String regex = charSequence.toString();
-                    List<CollectBrandItemEntity> list = search(regex, brandList);
-                    cardBrandSortAdapter.setList(list);
+                    cardBrandSortAdapter.setList(search(charSequence.toString(), brandList));
                 } else {
                     setData(brandList);
                 }
@@ -159,12 +156,12 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
      * Keeps items whose text contains the query as a plain, case-sensitive substring, in their
      * original order.
      */
-    public List search(String regex, List list) {
+    public List search(String keyword, List list) {
         List listNew = new ArrayList();
         String param;
         for (int i = 0; i < list.size(); i++) {
             param = ((CollectBrandItemEntity) list.get(i)).getText();
-            if (param.contains(regex)) {
+            if (param.contains(keyword)) {
                 listNew.add(list.get(i));
             }
         }
@@ -209,7 +206,7 @@ public class SelectBankAc extends BaseActivity<AcSelectBankBinding, BaseViewMode
      * Lines are joined without separators. On an IOException the text read so far is returned,
      * which may be empty.
      */
-    private String getCityJson() {
+    private String getBankListJson() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             //获取assets资源管理器
