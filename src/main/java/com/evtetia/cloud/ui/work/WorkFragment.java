@@ -74,7 +74,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
         // This must be created before partnerArea() runs below, because every request here goes
         // through it.
         loginHelper = new LoginHelper();
-        ((FragmentWorkBinding) binding).tvAllArea.setOnClickListener(new View.OnClickListener() {
+        binding.tvAllArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The popup opens only when more than one area came back. In that case both
@@ -84,7 +84,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
 
                     new XPopup.Builder(getContext())
-                            .atView(((FragmentWorkBinding) binding).tvAllArea)  // 依附于所点击的View
+                            .atView(binding.tvAllArea)  // 依附于所点击的View
                             .hasShadowBg(true)
                             .popupPosition(PopupPosition.Right)
                             .borderRadius(10)
@@ -96,7 +96,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
             }
         });
-        ((FragmentWorkBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 partnerArea();
@@ -110,22 +110,22 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
         // differs only by showing the service-provider block and the real-time overview in place
         // of the data-look child.
         if (SPUtils.getInstance().getInt("userType") != 42) {
-            ((FragmentWorkBinding) binding).rlButlerAudit.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).rlButlerWithdraw.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).llServiceProvider.setVisibility(View.GONE);
-            ((FragmentWorkBinding) binding).llHousekeeper.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).llDataLook.llLookDataChild.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).realTimeOverview.setVisibility(View.GONE);
+            binding.rlButlerAudit.setVisibility(View.VISIBLE);
+            binding.rlButlerWithdraw.setVisibility(View.VISIBLE);
+            binding.llServiceProvider.setVisibility(View.GONE);
+            binding.llHousekeeper.setVisibility(View.VISIBLE);
+            binding.llDataLook.llLookDataChild.setVisibility(View.VISIBLE);
+            binding.realTimeOverview.setVisibility(View.GONE);
         } else {
-            ((FragmentWorkBinding) binding).rlButlerAudit.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).rlButlerWithdraw.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).llServiceProvider.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).llHousekeeper.setVisibility(View.VISIBLE);
-            ((FragmentWorkBinding) binding).llDataLook.llLookDataChild.setVisibility(View.GONE);
-            ((FragmentWorkBinding) binding).realTimeOverview.setVisibility(View.VISIBLE);
+            binding.rlButlerAudit.setVisibility(View.VISIBLE);
+            binding.rlButlerWithdraw.setVisibility(View.VISIBLE);
+            binding.llServiceProvider.setVisibility(View.VISIBLE);
+            binding.llHousekeeper.setVisibility(View.VISIBLE);
+            binding.llDataLook.llLookDataChild.setVisibility(View.GONE);
+            binding.realTimeOverview.setVisibility(View.VISIBLE);
         }
 
-        ((FragmentWorkBinding) binding).tvCallService.setOnClickListener(new View.OnClickListener() {
+        binding.tvCallService.setOnClickListener(new View.OnClickListener() {
             // This opens the same dialog as the rlCallService handler, so keep the number and
             // title the same in both.
             @Override
@@ -136,7 +136,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
             }
         });
-        ((FragmentWorkBinding) binding).rlCallService.setOnClickListener(new View.OnClickListener() {
+        binding.rlCallService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CallPhoneDialog dialog = new CallPhoneDialog(getActivity(), "400-0000000");
@@ -160,65 +160,65 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                 // Every outcome of this request ends the refresh animation, whether success,
                 // failure or error. Otherwise the pull-to-refresh spinner would keep running.
                 if (t.isSuccess()) {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
 
                     // The badges here only switch visibility from counts above zero. homeTodo also
                     // writes the count into the badge text.
                     if (t.getResult().getOrderConfirmNum() > 0) {
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvOrderNoticeBadge.setVisibility(View.VISIBLE);
 
                     } else {
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setVisibility(View.GONE);
+                        binding.tvOrderNoticeBadge.setVisibility(View.GONE);
                     }
                     if (t.getResult().getButlerAuditNum() > 0) {
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvHouseNoticeBadge.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setVisibility(View.GONE);
+                        binding.tvHouseNoticeBadge.setVisibility(View.GONE);
                     }
 
                     if (t.getResult().getButlerWithdrawAuditNum() > 0) {
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvWithdrawNoticeBadge.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setVisibility(View.GONE);
+                        binding.tvWithdrawNoticeBadge.setVisibility(View.GONE);
                     }
 
-                    ((WorkViewModel) viewModel).setHomeEntity(t.getResult());
-                    ((FragmentWorkBinding) binding).llDataLook.setEntity(t.getResult());
+                    viewModel.setHomeEntity(t.getResult());
+                    binding.llDataLook.setEntity(t.getResult());
 
-                    ((FragmentWorkBinding) binding).tvUpdateTime.setText("更新于"+simpleDateFormat.format(System.currentTimeMillis()));
+                    binding.tvUpdateTime.setText("更新于"+simpleDateFormat.format(System.currentTimeMillis()));
                     //实时概览
                     if (t.getResult().getOrderPaidPreCount() < t.getResult().getOrderPaidCount()) {
-                        ((FragmentWorkBinding) binding).ivOrderPaid.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivOrderPaid.setBackgroundResource(R.mipmap.icon_up);
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.ivOrderPaid.setVisibility(View.VISIBLE);
+                        binding.ivOrderPaid.setBackgroundResource(R.mipmap.icon_up);
+                        binding.tvOrderPaidDetail.setTextColor(Color.parseColor("#EB5334"));
                        // Counts are compared with the previous period's counts. A rise shows the
                        // up icon in red (#EB5334) and the difference as a positive number, e.g.
                        // previous 7 and current 12 give "5".
                        int  i = (t.getResult().getOrderPaidCount() - t.getResult().getOrderPaidPreCount());
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setText(i + "");
+                        binding.tvOrderPaidDetail.setText(i + "");
                     } else if (t.getResult().getOrderPaidPreCount() == t.getResult().getOrderPaidCount()) {
-                        ((FragmentWorkBinding) binding).ivOrderPaid.setVisibility(View.GONE);
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setText("-");
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setTextColor(Color.parseColor("#666677"));
+                        binding.ivOrderPaid.setVisibility(View.GONE);
+                        binding.tvOrderPaidDetail.setText("-");
+                        binding.tvOrderPaidDetail.setTextColor(Color.parseColor("#666677"));
                     } else {
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.tvOrderPaidDetail.setTextColor(Color.parseColor("#EB5334"));
                       // A fall also shows a positive number, with the down icon giving the
                       // direction, e.g. previous 12 and current 9 give "3". The red color set at
                       // the top of this branch is overwritten by green (#00AE41), because the last
                       // setTextColor call wins.
                       int  i = (t.getResult().getOrderPaidPreCount() - t.getResult().getOrderPaidCount());
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setText(String.valueOf(i));
-                        ((FragmentWorkBinding) binding).ivOrderPaid.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivOrderPaid.setBackgroundResource(R.mipmap.icon_down);
-                        ((FragmentWorkBinding) binding).tvOrderPaidDetail.setTextColor(Color.parseColor("#00AE41"));
+                        binding.tvOrderPaidDetail.setText(String.valueOf(i));
+                        binding.ivOrderPaid.setVisibility(View.VISIBLE);
+                        binding.ivOrderPaid.setBackgroundResource(R.mipmap.icon_down);
+                        binding.tvOrderPaidDetail.setTextColor(Color.parseColor("#00AE41"));
 
                     }
 
 
                    if (t.getResult().getOrderPaidPreAmount() < t.getResult().getOrderPaidAmount()) {
-                        ((FragmentWorkBinding) binding).ivPaidAmount.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivPaidAmount.setBackgroundResource(R.mipmap.icon_up);
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.ivPaidAmount.setVisibility(View.VISIBLE);
+                        binding.ivPaidAmount.setBackgroundResource(R.mipmap.icon_up);
+                        binding.tvPaidAmountDetail.setTextColor(Color.parseColor("#EB5334"));
                        // Both amounts go through String.valueOf into BigDecimal so the subtraction
                        // is decimal, not binary. With doubles, 0.3 - 0.1 gives
                        // 0.19999999999999998, while this path gives 0.2 before getMoney formats
@@ -228,13 +228,13 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                        BigDecimal m2 = new BigDecimal(String.valueOf(t.getResult().getOrderPaidPreAmount()));
                        double subtract1 = m1.subtract(m2).doubleValue();
 
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setText(DoubleUtils.getMoney(subtract1));
+                        binding.tvPaidAmountDetail.setText(DoubleUtils.getMoney(subtract1));
                     } else if (Double.compare(t.getResult().getOrderPaidPreAmount(), t.getResult().getOrderPaidAmount()) == 0) {
-                        ((FragmentWorkBinding) binding).ivPaidAmount.setVisibility(View.GONE);
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setText("-");
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setTextColor(Color.parseColor("#666677"));
+                        binding.ivPaidAmount.setVisibility(View.GONE);
+                        binding.tvPaidAmountDetail.setText("-");
+                        binding.tvPaidAmountDetail.setTextColor(Color.parseColor("#666677"));
                     } else {
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.tvPaidAmountDetail.setTextColor(Color.parseColor("#EB5334"));
                         // This mirrors the rising case with the operands swapped, so the amount
                         // shown is never negative. An equal amount is caught earlier by
                         // Double.compare and shows "-" in gray.
@@ -243,10 +243,10 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                         BigDecimal m2 = new BigDecimal(String.valueOf(t.getResult().getOrderPaidAmount()));
                         double subtract1 = m1.subtract(m2).doubleValue();
 
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setText(DoubleUtils.getMoney(subtract1));
-                        ((FragmentWorkBinding) binding).ivPaidAmount.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivPaidAmount.setBackgroundResource(R.mipmap.icon_down);
-                        ((FragmentWorkBinding) binding).tvPaidAmountDetail.setTextColor(Color.parseColor("#00AE41"));
+                        binding.tvPaidAmountDetail.setText(DoubleUtils.getMoney(subtract1));
+                        binding.ivPaidAmount.setVisibility(View.VISIBLE);
+                        binding.ivPaidAmount.setBackgroundResource(R.mipmap.icon_down);
+                        binding.tvPaidAmountDetail.setTextColor(Color.parseColor("#00AE41"));
 
                     }
 
@@ -254,57 +254,57 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
 
                     if (t.getResult().getOrderPaidUserPreCount() < t.getResult().getOrderPaidUserCount()) {
-                        ((FragmentWorkBinding) binding).ivOrderPaidPerson.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivOrderPaidPerson.setBackgroundResource(R.mipmap.icon_up);
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.ivOrderPaidPerson.setVisibility(View.VISIBLE);
+                        binding.ivOrderPaidPerson.setBackgroundResource(R.mipmap.icon_up);
+                        binding.tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#EB5334"));
 
                         int i = (t.getResult().getOrderPaidUserCount() - t.getResult().getOrderPaidUserPreCount());
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setText(i + "");
+                        binding.tvOrderPaidPersonDetail.setText(i + "");
                     } else if (t.getResult().getOrderPaidUserCount() == t.getResult().getOrderPaidUserPreCount()) {
-                        ((FragmentWorkBinding) binding).ivOrderPaidPerson.setVisibility(View.GONE);
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setText("-");
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#666677"));
+                        binding.ivOrderPaidPerson.setVisibility(View.GONE);
+                        binding.tvOrderPaidPersonDetail.setText("-");
+                        binding.tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#666677"));
                     } else {
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#EB5334"));
                         int i = (t.getResult().getOrderPaidUserPreCount() - t.getResult().getOrderPaidUserCount());
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setText(i + "");
-                        ((FragmentWorkBinding) binding).ivOrderPaidPerson.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivOrderPaidPerson.setBackgroundResource(R.mipmap.icon_down);
-                        ((FragmentWorkBinding) binding).tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#00AE41"));
+                        binding.tvOrderPaidPersonDetail.setText(i + "");
+                        binding.ivOrderPaidPerson.setVisibility(View.VISIBLE);
+                        binding.ivOrderPaidPerson.setBackgroundResource(R.mipmap.icon_down);
+                        binding.tvOrderPaidPersonDetail.setTextColor(Color.parseColor("#00AE41"));
 
                     }
 
                     if (t.getResult().getInviterPreCount() < t.getResult().getInviterCount()) {
-                        ((FragmentWorkBinding) binding).ivInviterCount.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivInviterCount.setBackgroundResource(R.mipmap.icon_up);
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.ivInviterCount.setVisibility(View.VISIBLE);
+                        binding.ivInviterCount.setBackgroundResource(R.mipmap.icon_up);
+                        binding.tvInviterCountDetail.setTextColor(Color.parseColor("#EB5334"));
                         int i = (t.getResult().getInviterCount() - t.getResult().getInviterPreCount());
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setText( i+"");
+                        binding.tvInviterCountDetail.setText( i+"");
                     } else if (t.getResult().getInviterPreCount() == t.getResult().getInviterCount()) {
 
-                        ((FragmentWorkBinding) binding).ivInviterCount.setVisibility(View.GONE);
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setText("-");
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setTextColor(Color.parseColor("#666677"));
+                        binding.ivInviterCount.setVisibility(View.GONE);
+                        binding.tvInviterCountDetail.setText("-");
+                        binding.tvInviterCountDetail.setTextColor(Color.parseColor("#666677"));
                     } else {
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setTextColor(Color.parseColor("#EB5334"));
+                        binding.tvInviterCountDetail.setTextColor(Color.parseColor("#EB5334"));
                         int i = (t.getResult().getInviterPreCount() - t.getResult().getInviterCount());
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setText(i + "");
-                        ((FragmentWorkBinding) binding).ivInviterCount.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).ivInviterCount.setBackgroundResource(R.mipmap.icon_down);
-                        ((FragmentWorkBinding) binding).tvInviterCountDetail.setTextColor(Color.parseColor("#00AE41"));
+                        binding.tvInviterCountDetail.setText(i + "");
+                        binding.ivInviterCount.setVisibility(View.VISIBLE);
+                        binding.ivInviterCount.setBackgroundResource(R.mipmap.icon_down);
+                        binding.tvInviterCountDetail.setTextColor(Color.parseColor("#00AE41"));
 
                     }
 
 
                 } else {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                     ToastUtils.show(t.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
         }, getActivity()));
@@ -325,13 +325,13 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                     return;
                 }
                 if (t.isSuccess()) {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                     // If the result is null or empty, no home data is requested and the area label
                     // keeps its old text. Only the refresh animation is ended.
                     if (!(t.getResult() == null) && !(t.getResult().isEmpty())) {
                         if (t.getResult().size() == 1) {
-                            ((FragmentWorkBinding) binding).tvAllArea.setText(t.getResult().get(0).getDistrictName());
-                            ((FragmentWorkBinding) binding).tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                            binding.tvAllArea.setText(t.getResult().get(0).getDistrictName());
+                            binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
                             // With exactly one area the home data is loaded for that area
                             // directly, and the drop-down icon is removed because there is nothing
@@ -340,12 +340,12 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                             SPUtils.getInstance().put("areaCode", t.getResult().get(0).getDistrictCode());
                         } else {
                             cityListEntities = t.getResult();
-                            ((FragmentWorkBinding) binding).tvAllArea.setText("全部区域");
+                            binding.tvAllArea.setText("全部区域");
                             // The chevron on the right marks the label as a drop-down when several
                             // areas exist.
                             Drawable drawable = getContext().getResources().getDrawable(R.mipmap.nav_chevron_down);
-                            ((FragmentWorkBinding) binding).tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-                            ((FragmentWorkBinding) binding).tvAllArea.setCompoundDrawablePadding(4);
+                            binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                            binding.tvAllArea.setCompoundDrawablePadding(4);
 
                             // The popup is rebuilt on every successful load with more than one
                             // area. Picking an area reloads the home data for that code, saves the
@@ -356,7 +356,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
                                     getHomeData(areaCode, "", "");
                                     SPUtils.getInstance().put("areaCode", areaCode);
-                                    ((FragmentWorkBinding) binding).tvAllArea.setText(areaName);
+                                    binding.tvAllArea.setText(areaName);
                                 }
                             });
 
@@ -368,7 +368,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                         }
                     }
                 } else {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                     ToastUtils.show(t.getMessage());
                 }
             }
@@ -376,7 +376,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
             @Override
             public void onError(int code, String msg) {
-                ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
         }, getActivity()));
@@ -394,42 +394,42 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             @Override
             public void onNext(ResultObBean<HomeTodoEntity> t) {
                 if (t.isSuccess()) {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                     // Badge text is capped. 1 to 99 shows the number, 100 or more shows "99+", and
                     // zero or a negative count hides the badge.
                     if (t.getResult().getOrderConfirmNum() > 0 && t.getResult().getOrderConfirmNum() < 100) {
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setText(t.getResult().getOrderConfirmNum() + "");
+                        binding.tvOrderNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvOrderNoticeBadge.setText(t.getResult().getOrderConfirmNum() + "");
 
                     } else if (t.getResult().getOrderConfirmNum() > 99) {
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setText("99+");
+                        binding.tvOrderNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvOrderNoticeBadge.setText("99+");
                     } else {
-                        ((FragmentWorkBinding) binding).tvOrderNoticeBadge.setVisibility(View.GONE);
+                        binding.tvOrderNoticeBadge.setVisibility(View.GONE);
                     }
                     if (t.getResult().getButlerAuditNum() > 0 && t.getResult().getButlerAuditNum() < 100) {
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setText(t.getResult().getButlerAuditNum() + "");
+                        binding.tvHouseNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvHouseNoticeBadge.setText(t.getResult().getButlerAuditNum() + "");
 
                     } else if (t.getResult().getButlerAuditNum() > 99) {
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setText("99+");
+                        binding.tvHouseNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvHouseNoticeBadge.setText("99+");
                     } else {
-                        ((FragmentWorkBinding) binding).tvHouseNoticeBadge.setVisibility(View.GONE);
+                        binding.tvHouseNoticeBadge.setVisibility(View.GONE);
                     }
                     if (t.getResult().getButlerWithdrawAuditNum() > 0 && t.getResult().getButlerWithdrawAuditNum() < 100) {
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setText(t.getResult().getButlerWithdrawAuditNum() + "");
+                        binding.tvWithdrawNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvWithdrawNoticeBadge.setText(t.getResult().getButlerWithdrawAuditNum() + "");
 
                     } else if (t.getResult().getButlerWithdrawAuditNum() > 99) {
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setVisibility(View.VISIBLE);
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setText("99+");
+                        binding.tvWithdrawNoticeBadge.setVisibility(View.VISIBLE);
+                        binding.tvWithdrawNoticeBadge.setText("99+");
                     } else {
-                        ((FragmentWorkBinding) binding).tvWithdrawNoticeBadge.setVisibility(View.GONE);
+                        binding.tvWithdrawNoticeBadge.setVisibility(View.GONE);
                     }
 
                 } else {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
                     ToastUtils.show(t.getMessage());
                 }
             }
@@ -437,7 +437,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
             @Override
             public void onError(int code, String msg) {
-                ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
         }, getActivity()));
@@ -454,7 +454,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             @Override
             public void onNext(ResultObBean t) {
                 if (t.isSuccess()) {
-                    ((FragmentWorkBinding) binding).smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishRefresh();
 
                 } else {
                     ToastUtils.show(t.getMessage());
