@@ -20,6 +20,7 @@ import com.evtetia.cloud.entity.HomeDataEntity;
 import com.evtetia.cloud.entity.HomeTodoEntity;
 import com.evtetia.cloud.entity.ResultListBean;
 import com.evtetia.cloud.entity.ResultObBean;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.utils.DoubleUtils;
@@ -109,7 +110,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
         // The audit, withdraw and housekeeper sections are visible in both branches. userType 42
         // differs only by showing the service-provider block and the real-time overview in place
         // of the data-look child.
-        if (SPUtils.getInstance().getInt("userType") != 42) {
+        if (SPUtils.getInstance().getInt("userType") != Constant.TYPE_CITY_PARTNERS) {
             binding.rlButlerAudit.setVisibility(View.VISIBLE);
             binding.rlButlerWithdraw.setVisibility(View.VISIBLE);
             binding.llServiceProvider.setVisibility(View.GONE);
