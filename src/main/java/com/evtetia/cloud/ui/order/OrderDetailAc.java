@@ -48,12 +48,12 @@ public class OrderDetailAc extends BaseActivity<AcOrderDetailBinding, OrderDetai
     /**
      * Start of a booked window, with its date and minute precision.
      */
-    private SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("yyyy-MM-dd  HH:mm");//初始化Formatter的转换格式。
+    private SimpleDateFormat dateMinuteFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm");//初始化Formatter的转换格式。
     /**
      * Time of day only. Used for the end of a booked window and for the estimate in an immediate
      * order.
      */
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("HH:mm");//初始化Formatter的转换格式。
+    private SimpleDateFormat hourMinuteFormat = new SimpleDateFormat("HH:mm");//初始化Formatter的转换格式。
 
     @Override
     public void initData() {
@@ -319,11 +319,11 @@ public class OrderDetailAc extends BaseActivity<AcOrderDetailBinding, OrderDetai
                     // status shows just the start time inside "尽快服务(大约09:00)".
                     if (responseObBean.getResult().getOrderAddress().getImmediatelyStatus() == 0) {
                         //预约配送
-                        String time = simpleDateFormat5.format(startTime)
-                                + "-" + simpleDateFormat1.format(endTime);
+                        String time = dateMinuteFormat.format(startTime)
+                                + "-" + hourMinuteFormat.format(endTime);
                         binding.tvServiceTime.setText(time);
                     } else {
-                        String time = simpleDateFormat1.format(startTime);
+                        String time = hourMinuteFormat.format(startTime);
                         binding.tvServiceTime.setText("尽快服务(大约" + time + ")");
                     }
 
