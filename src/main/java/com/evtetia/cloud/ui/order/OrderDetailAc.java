@@ -270,8 +270,7 @@ public class OrderDetailAc extends BaseActivity<AcOrderDetailBinding, OrderDetai
                     // the epoch in the device's default time zone. The pattern puts two spaces
                     // between date and time. Each timestamp is formatted even when its row is
                     // hidden by the status switch below.
-                    String createTimeString = simpleDateFormat.format(createTime);
-                    binding.tvCreateTime.setText(createTimeString);
+                    binding.tvCreateTime.setText(simpleDateFormat.format(createTime));
                     //用户头像
                     Glide.with(OrderDetailAc.this).load(responseObBean.getResult().getUsersHeadImg()).into(binding.ivHead);
                     //管家头像
@@ -286,29 +285,17 @@ public class OrderDetailAc extends BaseActivity<AcOrderDetailBinding, OrderDetai
                         binding.llCarDetail.setVisibility(View.GONE);
                     }
                     //支付时间
-                    long paytime = responseObBean.getResult().getPayTime();
-                    String payTimeString = simpleDateFormat.format(paytime);
-                    binding.tvPayTime.setText(payTimeString);
+                    binding.tvPayTime.setText(simpleDateFormat.format(responseObBean.getResult().getPayTime()));
                     //参与接单
-                    long receiveTime = responseObBean.getResult().getReceiveTime();
-                    String receiveTimeString = simpleDateFormat.format(receiveTime);
-                    binding.tvJoinOrderTime.setText(receiveTimeString);
+                    binding.tvJoinOrderTime.setText(simpleDateFormat.format(responseObBean.getResult().getReceiveTime()));
                     //申请退款
-                    long refundStartTime = responseObBean.getResult().getRefundStartTime();
-                    String refundStartTimeString = simpleDateFormat.format(refundStartTime);
-                    binding.tvRequestRefundTime.setText(refundStartTimeString);
+                    binding.tvRequestRefundTime.setText(simpleDateFormat.format(responseObBean.getResult().getRefundStartTime()));
                     //退款成功
-                    long refundEndTime = responseObBean.getResult().getRefundEndTime();
-                    String refundEndTimeString = simpleDateFormat.format(refundEndTime);
-                    binding.tvRefundSuccessTime.setText(refundEndTimeString);
+                    binding.tvRefundSuccessTime.setText(simpleDateFormat.format(responseObBean.getResult().getRefundEndTime()));
                     //服务开始时间
-                    long serviceStartTime = responseObBean.getResult().getServiceStartTime();
-                    String serviceStartTimeString = simpleDateFormat.format(serviceStartTime);
-                    binding.tvStartServiceTime.setText(serviceStartTimeString);
+                    binding.tvStartServiceTime.setText(simpleDateFormat.format(responseObBean.getResult().getServiceStartTime()));
                     //服务结束时间
-                    long serviceEndTime = responseObBean.getResult().getServiceEndTime();
-                    String serviceEndTimeString = simpleDateFormat.format(serviceEndTime);
-                    binding.tvFinishServiceTime.setText(serviceEndTimeString);
+                    binding.tvFinishServiceTime.setText(simpleDateFormat.format(responseObBean.getResult().getServiceEndTime()));
 
                     //配送开始时间
                     long startTime = responseObBean.getResult().getOrderAddress().getDeliveryStartTime();
