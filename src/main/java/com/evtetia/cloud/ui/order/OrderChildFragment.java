@@ -150,7 +150,7 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
                                 .autoOpenSoftInput(false)
                                 .isDarkTheme(false)
                                 .asCustom(new OrderRefundPopup(getActivity(), "请输入退款原因",
-                                        name -> orderRefund(childOrderAdapter.getData().get(position).getOrderId(), name))).show();
+                                        reason -> orderRefund(childOrderAdapter.getData().get(position).getOrderId(), reason))).show();
                         break;
                     // Completed or evaluated orders open the service credentials for the order.
                     case "TRADE_SUCCESS"://交易成功
@@ -252,8 +252,8 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
     }
 
     //订单退款
-    private void orderRefund(String orderId, String name) {
-        loginHelper.orderRefund(orderId, name, new RetrofitSubscriber(new RetrofitInterface<ResultObBean>() {
+    private void orderRefund(String orderId, String reason) {
+        loginHelper.orderRefund(orderId, reason, new RetrofitSubscriber(new RetrofitInterface<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultBean) {
                 if (resultBean.isSuccess()) {
