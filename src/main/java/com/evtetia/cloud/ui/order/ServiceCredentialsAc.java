@@ -69,9 +69,9 @@ public class ServiceCredentialsAc extends BaseActivity<AcServiceCredentialsBindi
         );
     }
 
-    private void evidenceList(String orderGoodsId) {
+    private void evidenceList(String orderId) {
 
-        loginHelper.evidenceList(orderGoodsId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<CredentialsBaseEntity>>() {
+        loginHelper.evidenceList(orderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<CredentialsBaseEntity>>() {
             @Override
             public void onNext(ResultObBean<CredentialsBaseEntity> ob) {
                 if (ob.isSuccess()) {
