@@ -437,8 +437,8 @@ public class LoginAc extends BaseActivity<AcLoginBinding, LoginViewModel> {
      * The same success handling as phoneLogin, with the same SPUtils keys written in a different
      * order.
      */
-    private void userLogin(String userSecret, String password) {
-        loginHelper.userLogin(userSecret, password, 42, 0,new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<LoginSuccessEntity>>() {
+    private void userLogin(String account, String password) {
+        loginHelper.userLogin(account, password, 42, 0,new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<LoginSuccessEntity>>() {
             @Override
             public void onNext(ResultObBean<LoginSuccessEntity> resultBean) {
                 LogUtils.e(resultBean.getMessage());
