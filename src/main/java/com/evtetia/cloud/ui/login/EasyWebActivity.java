@@ -38,8 +38,8 @@ public class EasyWebActivity extends BaseAgentWebActivity {
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mTitleTextView = (TextView) findViewById(R.id.toolbar_title);
+        mToolbar = findViewById(R.id.toolbar);
+        mTitleTextView = findViewById(R.id.toolbar_title);
         if (getIntent() != null){
             // start() puts no "title" extra, so when opened that way the title stays blank until
             // the page reports its own.
@@ -56,7 +56,7 @@ public class EasyWebActivity extends BaseAgentWebActivity {
 
     @Override
     protected ViewGroup getAgentWebParent() {
-        return (ViewGroup) this.findViewById(R.id.container);
+        return this.findViewById(R.id.container);
     }
 
     @Override
