@@ -23,7 +23,7 @@ public class SelectCityPopup extends BubbleAttachPopupView {
     private SelectCityPopup.OnClickCity onClickCity;
 
     public interface OnClickCity {
-        void OnClick(String provinceCode, String cityCode, String cityName);
+        void OnClick(String areaCode, String cityCode, String areaName);
 
     }
 
@@ -62,12 +62,12 @@ public class SelectCityPopup extends BubbleAttachPopupView {
             // popup.
             dismiss();
             if(position==0){
-                // Position 0 is the "all areas" entry; "-1" as the city code and an empty province
+                // Position 0 is the "all areas" entry; "-1" as the city code and an empty area
                 // code mark that choice.
                 onClickCity.OnClick("","-1","全部区域");
 
             }else {
-                // The district code is passed as both the province code and the city code.
+                // The district code is passed as both the area code and the city code.
                 onClickCity.OnClick(selectCityAdapter.getData().get(position).getDistrictCode(),selectCityAdapter.getData().get(position).getDistrictCode(),selectCityAdapter.getData().get(position).getDistrictName());
             }
         });
