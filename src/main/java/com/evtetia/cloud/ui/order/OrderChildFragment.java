@@ -125,7 +125,6 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
         orderPage(keyword, orderStatus, page, pageSize);
         childOrderAdapter.addChildClickViewIds(R.id.tv_left, R.id.tv_right);
         childOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            TextView tv_left = (TextView) childOrderAdapter.getViewByPosition(position, R.id.tv_left);
             TextView tv_right = (TextView) childOrderAdapter.getViewByPosition(position, R.id.tv_right);
             int viewId = view.getId();
             if (viewId == R.id.tv_left) {//左侧按钮点击的事件
