@@ -125,7 +125,6 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
         orderPage(keyword, orderStatus, page, pageSize);
         childOrderAdapter.addChildClickViewIds(R.id.tv_left, R.id.tv_right);
         childOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            TextView tv_left = (TextView) childOrderAdapter.getViewByPosition(position, R.id.tv_left);
             TextView tv_right = (TextView) childOrderAdapter.getViewByPosition(position, R.id.tv_right);
             int viewId = view.getId();
             if (viewId == R.id.tv_left) {//左侧按钮点击的事件
@@ -150,7 +149,7 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
                                 .autoOpenSoftInput(false)
                                 .isDarkTheme(false)
                                 .asCustom(new OrderRefundPopup(getActivity(), "请输入退款原因",
-                                        name -> orderRefund(childOrderAdapter.getData().get(position).getOrderId(), name))).show();
+                                        reason -> orderRefund(childOrderAdapter.getData().get(position).getOrderId(), reason))).show();
                         break;
                     // Completed or evaluated orders open the service credentials for the order.
                     case "TRADE_SUCCESS"://交易成功
@@ -252,8 +251,8 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
     }
 
     //订单退款
-    private void orderRefund(String orderId, String name) {
-        loginHelper.orderRefund(orderId, name, new RetrofitSubscriber(new RetrofitInterface<ResultObBean>() {
+    private void orderRefund(String orderId, String reason) {
+        loginHelper.orderRefund(orderId, reason, new RetrofitSubscriber(new RetrofitInterface<ResultObBean>() {
             @Override
             public void onNext(ResultObBean resultBean) {
                 if (resultBean.isSuccess()) {
