@@ -93,23 +93,23 @@ public abstract class AcHousekeeperOrderBinding extends ViewDataBinding {
    * Expects the root view of an ac_housekeeper_order layout; the cast relies on that.
    */
   @Deprecated
-  public static AcHousekeeperOrderBinding bind(View view, Object obj) {
-    return (AcHousekeeperOrderBinding) bind(obj, view, R.layout.ac_housekeeper_order);
+  public static AcHousekeeperOrderBinding bind(View view, Object component) {
+    return (AcHousekeeperOrderBinding) bind(component, view, R.layout.ac_housekeeper_order);
   }
 
   @Deprecated
   public static AcHousekeeperOrderBinding inflate(LayoutInflater inflater, ViewGroup container,
-      boolean z, Object obj) {
-    return (AcHousekeeperOrderBinding) ViewDataBinding
-        .inflateInternal(inflater, R.layout.ac_housekeeper_order, container, z, obj);
+      boolean attachToParent, Object component) {
+    return ViewDataBinding
+        .<AcHousekeeperOrderBinding>inflateInternal(inflater, R.layout.ac_housekeeper_order, container, attachToParent, component);
   }
 
   /**
    * Inflates with no parent, through the given component instead of the default one.
    */
   @Deprecated
-  public static AcHousekeeperOrderBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (AcHousekeeperOrderBinding) ViewDataBinding
-        .inflateInternal(layoutInflater, R.layout.ac_housekeeper_order, null, false, obj);
+  public static AcHousekeeperOrderBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding
+        .<AcHousekeeperOrderBinding>inflateInternal(inflater, R.layout.ac_housekeeper_order, null, false, component);
   }
 }
