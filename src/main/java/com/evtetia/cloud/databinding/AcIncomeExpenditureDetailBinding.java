@@ -81,7 +81,7 @@ public abstract class AcIncomeExpenditureDetailBinding extends ViewDataBinding {
     public static AcIncomeExpenditureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast only holds because this layout id inflates into this class. Passing another
         // layout id would throw ClassCastException.
-        return ((AcIncomeExpenditureDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ac_income_expenditure_detail, root, attachToRoot, bindingComponent));
+        return androidx.databinding.ViewDataBinding.<AcIncomeExpenditureDetailBinding>inflateInternal(inflater, R.layout.ac_income_expenditure_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class AcIncomeExpenditureDetailBinding extends ViewDataBinding {
     @Deprecated
     public static AcIncomeExpenditureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout_ attributes on the XML root are not turned into LayoutParams.
-        return ((AcIncomeExpenditureDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ac_income_expenditure_detail, null, false, bindingComponent));
+        return androidx.databinding.ViewDataBinding.<AcIncomeExpenditureDetailBinding>inflateInternal(inflater, R.layout.ac_income_expenditure_detail, null, false, bindingComponent);
     }
 
     /**

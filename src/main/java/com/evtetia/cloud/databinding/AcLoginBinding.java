@@ -149,7 +149,7 @@ public abstract class AcLoginBinding extends ViewDataBinding {
     @Deprecated
     public static AcLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because R.layout.ac_login inflates into this class.
-        return ((AcLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_login, root, attachToRoot, bindingComponent));
+        return ViewDataBinding.<AcLoginBinding>inflateInternal(inflater, R.layout.ac_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -161,7 +161,7 @@ public abstract class AcLoginBinding extends ViewDataBinding {
     @Deprecated
     public static AcLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout_ attributes on the XML root are not applied.
-        return ((AcLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_login, null, false, bindingComponent));
+        return ViewDataBinding.<AcLoginBinding>inflateInternal(inflater, R.layout.ac_login, null, false, bindingComponent);
     }
 
     /**

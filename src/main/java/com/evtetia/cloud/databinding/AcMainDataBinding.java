@@ -218,7 +218,7 @@ public abstract class AcMainDataBinding extends ViewDataBinding {
     @Deprecated
     public static AcMainDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because R.layout.ac_main_data inflates into this class.
-        return ((AcMainDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_main_data, root, attachToRoot, bindingComponent));
+        return ViewDataBinding.<AcMainDataBinding>inflateInternal(inflater, R.layout.ac_main_data, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -230,7 +230,7 @@ public abstract class AcMainDataBinding extends ViewDataBinding {
     @Deprecated
     public static AcMainDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout_ attributes on the XML root are not applied.
-        return ((AcMainDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_main_data, null, false, bindingComponent));
+        return ViewDataBinding.<AcMainDataBinding>inflateInternal(inflater, R.layout.ac_main_data, null, false, bindingComponent);
     }
 
     /**

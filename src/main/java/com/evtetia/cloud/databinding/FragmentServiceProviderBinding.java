@@ -70,7 +70,7 @@ public abstract class FragmentServiceProviderBinding extends ViewDataBinding {
             @Nullable final Object bindingComponent) {
         // With attachToRoot true, the inflated view is added to root. Root still supplies layout
         // params when it is false.
-        return (FragmentServiceProviderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_provider, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentServiceProviderBinding>inflateInternal(inflater, R.layout.fragment_service_provider, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentServiceProviderBinding extends ViewDataBinding {
             @Nullable final Object bindingComponent) {
         // Inflates with no parent, so the XML root's layout params are not resolved and the view
         // starts detached.
-        return (FragmentServiceProviderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_provider, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentServiceProviderBinding>inflateInternal(inflater, R.layout.fragment_service_provider, null, false, bindingComponent);
     }
 
     /**

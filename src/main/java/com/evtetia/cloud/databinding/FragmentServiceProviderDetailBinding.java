@@ -55,7 +55,7 @@ public abstract class FragmentServiceProviderDetailBinding extends ViewDataBindi
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object bindingComponent) {
         // root supplies layout params. The view is added to it only when attachToRoot is true.
-        return (FragmentServiceProviderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_provider_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentServiceProviderDetailBinding>inflateInternal(inflater, R.layout.fragment_service_provider_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentServiceProviderDetailBinding extends ViewDataBindi
     public static FragmentServiceProviderDetailBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object bindingComponent) {
         // Inflates detached with no parent, so the layout params on the XML root are not resolved.
-        return (FragmentServiceProviderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_provider_detail, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentServiceProviderDetailBinding>inflateInternal(inflater, R.layout.fragment_service_provider_detail, null, false, bindingComponent);
     }
 
     /**

@@ -72,7 +72,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object bindingComponent) {
         // The view joins root only when attachToRoot is true. Root also supplies layout params.
-        return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
             @Nullable final Object bindingComponent) {
         // No parent is given, so the view is detached and its XML root layout params go
         // unresolved.
-        return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, null, false, bindingComponent);
     }
 
     /**

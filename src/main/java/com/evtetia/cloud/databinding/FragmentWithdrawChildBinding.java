@@ -47,7 +47,7 @@ public abstract class FragmentWithdrawChildBinding extends ViewDataBinding {
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object bindingComponent) {
         // Root supplies layout params. The view is added to it only when attachToRoot is true.
-        return (FragmentWithdrawChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw_child, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentWithdrawChildBinding>inflateInternal(inflater, R.layout.fragment_withdraw_child, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentWithdrawChildBinding extends ViewDataBinding {
     public static FragmentWithdrawChildBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object bindingComponent) {
         // Inflates with no parent, leaving the view detached and its XML layout params unresolved.
-        return (FragmentWithdrawChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw_child, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentWithdrawChildBinding>inflateInternal(inflater, R.layout.fragment_withdraw_child, null, false, bindingComponent);
     }
 
     /**
