@@ -47,9 +47,8 @@ public class AcHouseKeeperDetailBindingImpl extends AcHouseKeeperDetailBinding {
     // Zero observable fields, so nothing in this layout is watched for changes.
     super(bindingComponent, root, 0, (ShapeableImageView) bindings[4], (LinearLayout) bindings[3], (Toolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
     // The layout root must be a RelativeLayout, or this cast throws.
-    RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-    this.mboundView0 = relativeLayout;
-    relativeLayout.setTag(null);
+    this.mboundView0 = (RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
