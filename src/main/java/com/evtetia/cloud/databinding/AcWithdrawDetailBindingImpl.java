@@ -209,9 +209,9 @@ public class AcWithdrawDetailBindingImpl extends AcWithdrawDetailBinding  {
         double viewModelEntityAccountFee = 0.0;
         java.lang.String viewModelEntityExtractFeeDoubleUtilsGetMoneyViewModelEntityExtractFee = null;
         java.lang.String viewModelEntityMobile = null;
-        java.lang.String viewModelEntityIncrement = null;
+        java.lang.String tvNumberText = null;
         java.lang.String viewModelEntityAccountFeeDoubleUtilsGetMoneyViewModelEntityAccountFee = null;
-        int viewModelEntityIncrement1 = 0;
+        int viewModelEntityIncrement = 0;
         java.lang.String viewModelEntityTransactionNo = null;
         double viewModelEntityExtractFee = 0.0;
         androidx.databinding.ObservableField<com.evtetia.cloud.entity.WithdrawDetailEntity> viewModelEntity = null;
@@ -250,7 +250,7 @@ public class AcWithdrawDetailBindingImpl extends AcWithdrawDetailBinding  {
                     // read viewModel.entity.get().extractFee
                     viewModelEntityExtractFee = viewModelEntityGet.getExtractFee();
                     // read viewModel.entity.get().increment
-                    viewModelEntityIncrement1 = viewModelEntityGet.getIncrement();
+                    viewModelEntityIncrement = viewModelEntityGet.getIncrement();
                     // read viewModel.entity.get().transactionNo
                     viewModelEntityTransactionNo = viewModelEntityGet.getTransactionNo();
                     // read viewModel.entity.get().accountFee
@@ -259,15 +259,15 @@ public class AcWithdrawDetailBindingImpl extends AcWithdrawDetailBinding  {
             // read DoubleUtils.getMoney(viewModel.entity.get().extractFee)
             viewModelEntityExtractFeeDoubleUtilsGetMoneyViewModelEntityExtractFee = com.evtetia.cloud.utils.DoubleUtils.getMoney(viewModelEntityExtractFee);
             // read tvNumber.getResources().getString(R.string.string_number)
-            viewModelEntityIncrement = tvNumber.getResources().getString(R.string.string_number);
+            tvNumberText = tvNumber.getResources().getString(R.string.string_number);
             // read DoubleUtils.getMoney(viewModel.entity.get().accountFee)
             viewModelEntityAccountFeeDoubleUtilsGetMoneyViewModelEntityAccountFee = com.evtetia.cloud.utils.DoubleUtils.getMoney(viewModelEntityAccountFee);
             // read tvNumber.getResources().getString(R.string.string_number) + viewModel.entity.get().increment
-            viewModelEntityIncrement = viewModelEntityIncrement + viewModelEntityIncrement1;
+            tvNumberText = tvNumberText + viewModelEntityIncrement;
             // read DoubleUtils.getMoney(viewModel.entity.get().extractFee) + mboundView1.getResources().getString(R.string.string_yuan)
             viewModelEntityExtractFeeJavaLangStringStringYuan = viewModelEntityExtractFeeDoubleUtilsGetMoneyViewModelEntityExtractFee + mboundView1.getResources().getString(R.string.string_yuan);
             // read tvNumber.getResources().getString(R.string.string_number) + viewModel.entity.get().increment + tvNumber.getResources().getString(R.string.string_tips)
-            viewModelEntityIncrement = viewModelEntityIncrement + tvNumber.getResources().getString(R.string.string_tips);
+            tvNumberText = tvNumberText + tvNumber.getResources().getString(R.string.string_tips);
             // read DoubleUtils.getMoney(viewModel.entity.get().accountFee) + mboundView5.getResources().getString(R.string.string_yuan)
             viewModelEntityAccountFeeJavaLangStringStringYuan = viewModelEntityAccountFeeDoubleUtilsGetMoneyViewModelEntityAccountFee + mboundView5.getResources().getString(R.string.string_yuan);
         }
@@ -284,7 +284,7 @@ public class AcWithdrawDetailBindingImpl extends AcWithdrawDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityRealName);
             // The int increment is concatenated between two resource strings. With increment 3 the
             // text is string_number + "3" + string_tips.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, viewModelEntityIncrement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, tvNumberText);
             // tvTitle and mboundView7 both show realName.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityRealName);
         }
