@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.databinding.FragmentButlerManagementBinding;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.full_time.FullTimeAuditFragment;
 import com.evtetia.cloud.ui.withdraw.WithdrawAc;
 
@@ -37,7 +38,7 @@ public class ButlerFragment extends BaseFragment<FragmentButlerManagementBinding
     public void initData() {
         // The record entry shows only when the stored userType is 42. Both branches set
         // visibility, so the result never depends on the layout default.
-        if (SPUtils.getInstance().getInt("userType") != 42) {
+        if (SPUtils.getInstance().getInt("userType") != Constant.TYPE_CITY_PARTNERS) {
             binding.tvHousekeeperRecord.setVisibility(View.GONE);
         }else {
             binding.tvHousekeeperRecord.setVisibility(View.VISIBLE);

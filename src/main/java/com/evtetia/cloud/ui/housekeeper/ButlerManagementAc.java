@@ -6,6 +6,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.databinding.AcButlerManagementBinding;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.full_time.FullTimeAuditFragment;
 import com.evtetia.cloud.ui.withdraw.WithdrawAc;
 
@@ -30,7 +31,7 @@ public class ButlerManagementAc extends BaseActivity<AcButlerManagementBinding, 
         // The toolbar back arrow closes this activity.
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         // The same userType 42 rule as ButlerFragment decides whether the record entry shows.
-        if (SPUtils.getInstance().getInt("userType") != 42) {
+        if (SPUtils.getInstance().getInt("userType") != Constant.TYPE_CITY_PARTNERS) {
             binding.tvHousekeeperRecord.setVisibility(View.GONE);
         }else {
             binding.tvHousekeeperRecord.setVisibility(View.VISIBLE);
