@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.R;
@@ -32,11 +31,11 @@ public class FullTimeAdapter extends BaseQuickAdapter<FullTimeAuditEntity, BaseV
         // 00:00" in a UTC zone, with two spaces from the pattern.
         String costom = simpleDateFormat.format(mtimestamp);
         TextView tvAuditStatus = helper.getView(R.id.tv_audit_status);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.getHeadimgurl())
 
-                .error(R.mipmap.default_head_icon))
-                .placeholder(R.mipmap.default_head_icon))
+                .error(R.mipmap.default_head_icon)
+                .placeholder(R.mipmap.default_head_icon)
                 .into((ImageView) helper.getView(R.id.iv_head));
 
         helper.setText(R.id.tv_name, item.getRealName())
