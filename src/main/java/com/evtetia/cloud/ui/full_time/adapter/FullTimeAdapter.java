@@ -26,10 +26,10 @@ public class FullTimeAdapter extends BaseQuickAdapter<FullTimeAuditEntity, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, FullTimeAuditEntity item) {
-        long mtimestamp = item.getCreateTime();
+        long createTime = item.getCreateTime();
         // createTime is formatted as epoch milliseconds in the device zone; 0 gives "1970-01-01
         // 00:00" in a UTC zone, with two spaces from the pattern.
-        String costom = simpleDateFormat.format(mtimestamp);
+        String time = simpleDateFormat.format(createTime);
         TextView tvAuditStatus = helper.getView(R.id.tv_audit_status);
         Glide.with(getContext())
                 .load(item.getHeadimgurl())
@@ -41,7 +41,7 @@ public class FullTimeAdapter extends BaseQuickAdapter<FullTimeAuditEntity, BaseV
         helper.setText(R.id.tv_name, item.getRealName())
                 .setText(R.id.tv_city, "所在区域：" + item.getAddress())
                 .setText(R.id.tv_phone, "(编号：" + item.getIncrement() + ")  " + item.getMobile())
-                .setText(R.id.tv_time, "申请时间：" + costom);
+                .setText(R.id.tv_time, "申请时间：" + time);
 
 
         // Only 10, 20 and 30 touch the status views; any other value leaves what the recycled row
