@@ -76,7 +76,7 @@ public class FullTimeAuditChildFragment extends BaseFragment<FragmentFullTimeAud
      * its own auditStatus.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SearchFullTimeEvent(SearchFullTimeEvent event) {
+    public void searchFullTimeEvent(SearchFullTimeEvent event) {
         keyword = event.getName();
         page = 1;
         fullTimePage(keyword, auditStatus, page, pageSize);
@@ -194,10 +194,10 @@ public class FullTimeAuditChildFragment extends BaseFragment<FragmentFullTimeAud
      * values, so a later change to the page field cannot switch which branch a pending response
      * takes.
      */
-    private void fullTimePage(String name, String auditStatus, int page, int pageSize) {
+    private void fullTimePage(String keyword, String auditStatus, int page, int pageSize) {
         // areaCode is read again on every request, so a changed value applies from the next load.
         String areaCode = SPUtils.getInstance().getString("areaCode");
-        loginHelper.fullTimePage(name, auditStatus, page, pageSize, areaCode, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<ResultListEntity<FullTimeAuditEntity>>>() {
+        loginHelper.fullTimePage(keyword, auditStatus, page, pageSize, areaCode, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<ResultListEntity<FullTimeAuditEntity>>>() {
             @Override
             public void onNext(ResultObBean<ResultListEntity<FullTimeAuditEntity>> resultObBean) {
                 // Stop whichever indicator matches this request before checking success, so the
