@@ -150,8 +150,7 @@ public class FullTimeHousekeeperDetailAc extends BaseActivity<AcFullTimeHouseDet
                     long createTime = obj.getResult().getCreateTime();
                     // createTime is read as milliseconds since the epoch and formatted in the
                     // device time zone.
-                    String s = simpleDateFormat.format(createTime);
-                    binding.tvDetailTime.setText(s);
+                    binding.tvDetailTime.setText(simpleDateFormat.format(createTime));
                     viewModel.setOrderEntity(obj.getResult());
                     Glide.with(FullTimeHousekeeperDetailAc.this).load(obj.getResult().getHeadimgurl()).into(binding.ivHead);
                     // The BigDecimal is built from the double's string form so the ×100 is exact.
