@@ -64,7 +64,7 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
                 .init();
         binding.toolbar.setNavigationOnClickListener(view -> getActivity().finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // The adapter starts with no data. The first authPage call with page 1 fills it through
+        // The adapter starts with no data. The first butlerPage call with page 1 fills it through
         // setNewData.
         housekeeperAdapter = new HousekeeperAdapter(null);
         binding.recyclerView.setAdapter(housekeeperAdapter);
@@ -110,19 +110,19 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
                 // The page number is advanced before the request. onNext then sees a value above
                 // 1, so it appends rows instead of replacing them.
                 page = page + 1;
-                authPage(keyword, auditStatus, page, pageSize);
+                butlerPage(keyword, auditStatus, page, pageSize);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                authPage(keyword, auditStatus, page, pageSize);
+                butlerPage(keyword, auditStatus, page, pageSize);
             }
         });
         // This is the first load. The keyword is still null here, and auditStatus stays ""
         // throughout this class.
         page = 1;
-        authPage(keyword, auditStatus, 1, pageSize);
+        butlerPage(keyword, auditStatus, 1, pageSize);
         binding.etSearchData.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ToolUtils.hidePan(binding.etSearchData, getActivity());
@@ -134,7 +134,7 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
                     ToastUtils.show("请输入搜索内容");
                 } else {
                     page = 1;
-                    authPage(keyword, auditStatus, 1, pageSize);
+                    butlerPage(keyword, auditStatus, 1, pageSize);
                 }
                 return true;
             }
@@ -146,10 +146,10 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
             keyword = binding.etSearchData.getText().toString().trim();
             if (TextUtils.isEmpty(keyword)) {
                 page = 1;
-                authPage(keyword, auditStatus, 1, pageSize);
+                butlerPage(keyword, auditStatus, 1, pageSize);
             } else {
                 page = 1;
-                authPage(keyword, auditStatus, 1, pageSize);
+                butlerPage(keyword, auditStatus, 1, pageSize);
             }
         });
 
@@ -168,7 +168,7 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
                     // On success the list reloads from page 1 so the changed row shows its new
                     // status. Pages loaded further down are dropped.
                     page = 1;
-                    authPage(keyword, auditStatus, page, pageSize);
+                    butlerPage(keyword, auditStatus, page, pageSize);
                 } else {
                     ToastUtils.show(resultObBean.getMessage());
                 }
@@ -186,7 +186,7 @@ public class HousekeeperChildFragment extends BaseFragment<FragmentHousekeeperCh
      * passed to this call, which decides between refresh and load-more and between replacing and
      * appending.
      */
-    private void authPage(String search, String auditStatus, int page, int pageSize) {
+    private void butlerPage(String search, String auditStatus, int page, int pageSize) {
         String areaCode = SPUtils.getInstance().getString("areaCode");
         loginHelper.butlerPage(search, auditStatus, page, pageSize,
                 areaCode,
