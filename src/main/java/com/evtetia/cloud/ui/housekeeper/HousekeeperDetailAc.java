@@ -92,7 +92,7 @@ public class HousekeeperDetailAc extends BaseActivity<AcHouseDetailBinding, Hous
                     .isDarkTheme(false);
             // The text entered in the popup is passed to editButlerRatio unchanged. No conversion
             // happens here.
-            ChangeCommissionPopup changeCommissionPopup = new ChangeCommissionPopup(this, maxRate, minRate, TextUtils.isEmpty(ratioString) ? "" : ratioString, 0, astring -> editButlerRatio(id, astring));
+            ChangeCommissionPopup changeCommissionPopup = new ChangeCommissionPopup(this, maxRate, minRate, TextUtils.isEmpty(ratioString) ? "" : ratioString, 0, ratio -> editButlerRatio(id, ratio));
 
             // 使用Builder构造器，链式调用
             builder.asCustom(changeCommissionPopup).show();
@@ -225,8 +225,7 @@ public class HousekeeperDetailAc extends BaseActivity<AcHouseDetailBinding, Hous
                     // into a Date with that many milliseconds.
                     long createTime = houseDetailEntityResultObBean.getResult().getCreateTime();
 
-                    String time = simpleDateFormat.format(createTime);
-                    binding.tvDetailTime.setText(time);
+                    binding.tvDetailTime.setText(simpleDateFormat.format(createTime));
                     viewModel.setOrderEntity(houseDetailEntityResultObBean.getResult());
                     Glide.with(HousekeeperDetailAc.this).load(houseDetailEntityResultObBean.getResult().getHeadimgurl()).into(binding.ivHead);
                     // The ratio goes through a decimal string into BigDecimal so that scaling by
