@@ -113,7 +113,7 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
             // Looks up the item's input box so a tap anywhere on ll_content focuses it.
             EditText editText = (EditText) settingOrdersAdapter.getViewByPosition(position, R.id.et_orders_number);
             if (view.getId() == R.id.ll_content) {
-                editTextAddTo(editText);
+                showKeyboard(editText);
             }
         });
 
@@ -262,15 +262,15 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
         loginHelper.settingSave(requestBody, new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {
 
             @Override
-            public void onNext(ResultObBean ResultObBean) {
+            public void onNext(ResultObBean resultObBean) {
 
-                if (ResultObBean.isSuccess()) {
+                if (resultObBean.isSuccess()) {
                     ToastUtils.show("保存成功");
                     // The screen closes only on success. On failure it stays open so the user can
                     // retry.
                     finish();
                 } else {
-                    ToastUtils.show(ResultObBean.getMessage());
+                    ToastUtils.show(resultObBean.getMessage());
                 }
             }
 
@@ -287,11 +287,11 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
      * Gives the box focus, then shows the keyboard 500 ms later so the focus change settles first.
      * Each call creates a new Timer, cancelled by its task so that its thread ends.
      */
-    public void editTextAddTo(EditText mAddress) {
+    public void showKeyboard(EditText editText) {
         //重新获取焦点
-        mAddress.setFocusable(true);
-        mAddress.setFocusableInTouchMode(true);
-        mAddress.requestFocus();
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
         //自动弹出键盘
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
@@ -299,8 +299,8 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
             public void run() {
                 timer.cancel();
                 // Runs on the Timer's background thread, not the main thread.
-                InputMethodManager inputManager = (InputMethodManager) mAddress.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mAddress, 0);
+                InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.showSoftInput(editText, 0);
             }
         }, 500);
     }
