@@ -46,7 +46,7 @@ public class IncomeExpenditureDetailAc extends BaseActivity<AcIncomeExpenditureD
     private int pageSize = 10;
     private IncomeExpenditureDetailAdapter incomeExpenditureDetailAdapter;
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    private SimpleDateFormat simpleDateFormat222 = new SimpleDateFormat("yyyy年MM月");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy年MM月");
     private LoginHelper loginHelper;
     private String userId;
     /**
@@ -75,7 +75,7 @@ public class IncomeExpenditureDetailAc extends BaseActivity<AcIncomeExpenditureD
     @Override
     public void initData() {
         loginHelper=new LoginHelper();
-        binding.tvSelectDate.setText(simpleDateFormat222.format(System.currentTimeMillis()));
+        binding.tvSelectDate.setText(monthFormat.format(System.currentTimeMillis()));
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
@@ -148,13 +148,13 @@ public class IncomeExpenditureDetailAc extends BaseActivity<AcIncomeExpenditureD
         accountPage(startTime, endTime, userId, page, pageSize);
     }
     /**
-     * Fetches one page for the range beginTime..endTimeStr in epoch milliseconds. Page 1 replaces
+     * Fetches one page for the range beginTime..endTime in epoch milliseconds. Page 1 replaces
      * the adapter data and ends the refresh animation. Later pages append and end the load-more
      * animation.
      */
-    private void accountPage(long beginTime, long endTimeStr, String userId, int page, int pageSize){
+    private void accountPage(long beginTime, long endTime, String userId, int page, int pageSize){
 
-        loginHelper.accountPage(beginTime, endTimeStr, userId, page, pageSize, new RetrofitSubscriber<ResultObBean<ResultListEntity<IncomeExpenditureEntity>>>(
+        loginHelper.accountPage(beginTime, endTime, userId, page, pageSize, new RetrofitSubscriber<ResultObBean<ResultListEntity<IncomeExpenditureEntity>>>(
                         new RetrofitInterface<ResultObBean<ResultListEntity<IncomeExpenditureEntity>>>() {
                             @Override
                             public void onNext(ResultObBean<ResultListEntity<IncomeExpenditureEntity>> resultObBean) {
