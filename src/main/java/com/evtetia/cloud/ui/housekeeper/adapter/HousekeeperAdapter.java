@@ -52,35 +52,35 @@ public class HousekeeperAdapter extends BaseQuickAdapter<HousekeeperDetailEntity
 
         // Rows are recycled, so each branch below sets text, colour, background and icon together.
         // Setting only some would leave the previous row's values showing.
-        TextView iv_img = helper.getView(R.id.tv_butler_status);
+        TextView tv_butler_status = helper.getView(R.id.tv_butler_status);
         // Only fullTimeFlag 1 gets the first badge style. Every other value falls to the second.
         if (item.getFullTimeFlag()==1){
             helper.setText(R.id.tv_butler_status,"全职管家");
             Drawable drawable = getContext().getDrawable(R.mipmap.full_time_butler);
-            iv_img.setTextColor(Color.parseColor("#9E530F"));
-            iv_img.setBackgroundResource(R.drawable.bg_theme_area_partner);
-            iv_img.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
+            tv_butler_status.setTextColor(Color.parseColor("#9E530F"));
+            tv_butler_status.setBackgroundResource(R.drawable.bg_theme_area_partner);
+            tv_butler_status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
         }else {
             helper.setText(R.id.tv_butler_status,"自由管家");
             Drawable drawable = getContext().getDrawable(R.mipmap.feeddom_butler);
-            iv_img.setTextColor(Color.parseColor("#3F6DE9"));
-            iv_img.setBackgroundResource(R.drawable.bg_theme_area_freedom);
-            iv_img.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
+            tv_butler_status.setTextColor(Color.parseColor("#3F6DE9"));
+            tv_butler_status.setBackgroundResource(R.drawable.bg_theme_area_freedom);
+            tv_butler_status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
         }
-        TextView tv_order_image = helper.getView(R.id.tv_order_status);
+        TextView tv_order_status = helper.getView(R.id.tv_order_status);
         // Only businessStatus 1 selects the first style. Every other value gets the second.
         if (item.getBusinessStatus()==1){
             helper.setText(R.id.tv_order_status,"接单中");
             Drawable drawable = getContext().getDrawable(R.drawable.ordering_round);
-            tv_order_image.setTextColor(Color.parseColor("#00AE41"));
-            tv_order_image.setBackgroundResource(R.drawable.round_ordering);
-            tv_order_image.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
+            tv_order_status.setTextColor(Color.parseColor("#00AE41"));
+            tv_order_status.setBackgroundResource(R.drawable.round_ordering);
+            tv_order_status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
         }else {
             helper.setText(R.id.tv_order_status,"休息中");
             Drawable drawable = getContext().getDrawable(R.drawable.rest_round);
-            tv_order_image.setTextColor(Color.parseColor("#8C8D99"));
-            tv_order_image.setBackgroundResource(R.drawable.round_rest);
-            tv_order_image.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
+            tv_order_status.setTextColor(Color.parseColor("#8C8D99"));
+            tv_order_status.setBackgroundResource(R.drawable.round_rest);
+            tv_order_status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
         }
     }
 }
