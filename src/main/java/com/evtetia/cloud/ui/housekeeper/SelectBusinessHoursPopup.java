@@ -33,7 +33,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
     private TextView tv_finish;
     private TextView tv_cancel;
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("HH时mm分");
+    private SimpleDateFormat labelFormat = new SimpleDateFormat("HH时mm分");
     /**
      * These are parsed from a time with no date, so they are offsets within the epoch day in local
      * time. They are only meaningful compared with each other. For example, 6:00 and 22:00 are
@@ -54,7 +54,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
     private SelectTimeClick selectTimeClick;
     /**
      * These are the current wheel labels, joined as e.g. "9时30分" and parsed with
-     * simpleDateFormat1. They start at 0时 and 00分 until a wheel moves.
+     * labelFormat. They start at 0时 and 00分 until a wheel moves.
      */
     private String hour = "0时";
     private String min = "00分";
@@ -94,7 +94,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
                 // For example, "9时" plus "30分" gives "9时30分", which is shown as 09:30.
                 String startTime = hour + min;
                 try {
-                    startSecond = simpleDateFormat1.parse(startTime).getTime();
+                    startSecond = labelFormat.parse(startTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -102,7 +102,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             } else if (time == 2) {
                 String endTime = hour + min;
                 try {
-                    endSecond = simpleDateFormat1.parse(endTime).getTime();
+                    endSecond = labelFormat.parse(endTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -123,7 +123,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             if (time == 1) {
                 String startTime = hour + min;
                 try {
-                    startSecond = simpleDateFormat1.parse(startTime).getTime();
+                    startSecond = labelFormat.parse(startTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -131,7 +131,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             } else if (time == 2) {
                 String endTime = hour + min;
                 try {
-                    endSecond = simpleDateFormat1.parse(endTime).getTime();
+                    endSecond = labelFormat.parse(endTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -146,10 +146,9 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         tv_end_time = findViewById(R.id.tv_end_time);
         tv_star_time.setText(startTimes);
         tv_end_time.setText(endTimes);
-        String millisecond = hour + min;
 
         try {
-            startSecond = simpleDateFormat1.parse(millisecond).getTime();
+            startSecond = labelFormat.parse(hour + min).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -161,7 +160,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        datePickerView = (FrameLayout) findViewById(R.id.datePickerView);
+        datePickerView = findViewById(R.id.datePickerView);
         // Normalises the start label, so "6:00" shows as "06:00". The end label keeps the string
         // as passed in.
         tv_star_time.setText(simpleDateFormat.format(startSecond));
@@ -175,7 +174,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             if (tv_star_time.getText().toString().equals("开始时间")) {
                 String startTime = hour + min;
                 try {
-                    startSecond = simpleDateFormat1.parse(startTime).getTime();
+                    startSecond = labelFormat.parse(startTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -191,7 +190,7 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             if (tv_end_time.getText().toString().equals("结束时间")) {
                 String endTime = hour + min;
                 try {
-                    endSecond = simpleDateFormat1.parse(endTime).getTime();
+                    endSecond = labelFormat.parse(endTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
