@@ -58,7 +58,7 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
     /**
      * These hold milliseconds, not seconds.
      */
-    private long startSecond, endSecond;
+    private long startMillis, endMillis;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,19 +118,19 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
         });
 
         try {
-            startSecond = simpleDateFormat.parse(saleStartTime).getTime();
-            endSecond = simpleDateFormat.parse(saleEndTime).getTime();
+            startMillis = simpleDateFormat.parse(saleStartTime).getTime();
+            endMillis = simpleDateFormat.parse(saleEndTime).getTime();
             // Integer division drops any partial half-hour. For example, 6:00 to 22:00 is
             // 57,600,000 ms / 1,800,000 = 32 slots. If the end is not after the start, count is 0
             // or less and the list is empty.
-            long count = (endSecond - startSecond) / (30 * 60 * 1000);
-            LogUtils.e(startSecond + "---" + endSecond + "---" + count);
+            long count = (endMillis - startMillis) / (30 * 60 * 1000);
+            LogUtils.e(startMillis + "---" + endMillis + "---" + count);
             List<SettingOrdersEntity> data = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 // i * 30 * 60 * 1000 is int arithmetic but stays small for at most a day of slots.
                 // It is then added to the long start.
-                String startTime = simpleDateFormat.format(startSecond + i * 30 * 60 * 1000);
-                String endTime = simpleDateFormat.format(startSecond + (i + 1) * 30 * 60 * 1000);
+                String startTime = simpleDateFormat.format(startMillis + i * 30 * 60 * 1000);
+                String endTime = simpleDateFormat.format(startMillis + (i + 1) * 30 * 60 * 1000);
                 data.add(new SettingOrdersEntity(startTime, endTime));
             }
             settingOrdersAdapter.setNewData(data);
@@ -140,16 +140,16 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
 
         binding.tvSelectOrderTime.setOnClickListener(v -> {
             new XPopup.Builder(this)
-                    .asCustom(new SelectBusinessHoursPopup(this, saleStartTime, saleEndTime, (saleStartTime1, saleEndTime1, startSecond1, endSecond1) -> {
+                    .asCustom(new SelectBusinessHoursPopup(this, saleStartTime, saleEndTime, (saleStartTime1, saleEndTime1, startMillis1, endMillis1) -> {
                         saleStartTime = saleStartTime1;
                         saleEndTime = saleEndTime1;
-                        startSecond = startSecond1;
-                        endSecond = endSecond1;
-                        long count = (endSecond - startSecond) / (30 * 60 * 1000);
+                        startMillis = startMillis1;
+                        endMillis = endMillis1;
+                        long count = (endMillis - startMillis) / (30 * 60 * 1000);
                         List<SettingOrdersEntity> data = new ArrayList<>();
                         for (int i = 0; i < count; i++) {
-                            String startTime = simpleDateFormat.format(startSecond + i * 30 * 60 * 1000);
-                            String endTime = simpleDateFormat.format(startSecond + (i + 1) * 30 * 60 * 1000);
+                            String startTime = simpleDateFormat.format(startMillis + i * 30 * 60 * 1000);
+                            String endTime = simpleDateFormat.format(startMillis + (i + 1) * 30 * 60 * 1000);
                             data.add(new SettingOrdersEntity(startTime, endTime));
                         }
                         settingOrdersAdapter.setNewData(data);
@@ -206,7 +206,7 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
                         id = requestSavePartnerDetailResultObBean.getResult().getId();
                         //营业时间
                         saleStartTime = requestSavePartnerDetailResultObBean.getResult().getStartTime();
-                        // Only the label and the saved strings change here. startSecond, endSecond
+                        // Only the label and the saved strings change here. startMillis, endMillis
                         // and the slot list are not recomputed from these times.
                         saleEndTime = requestSavePartnerDetailResultObBean.getResult().getEndTime();
                         //最大接单距离

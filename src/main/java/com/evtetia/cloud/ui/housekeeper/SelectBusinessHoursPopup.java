@@ -37,11 +37,11 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
     /**
      * These are parsed from a time with no date, so they are offsets within the epoch day in local
      * time. They are only meaningful compared with each other. For example, 6:00 and 22:00 are
-     * 57,600,000 ms apart. endSecond is -1 until an end time is parsed: 0 is a real time (08:00 in
+     * 57,600,000 ms apart. endMillis is -1 until an end time is parsed: 0 is a real time (08:00 in
      * China).
      */
-    private long startSecond;
-    private long endSecond = -1;
+    private long startMillis;
+    private long endMillis = -1;
     private Calendar selectedDate;
     private String startTimes = "6:00";
     private String endTimes = "22:00";
@@ -94,19 +94,19 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
                 // For example, "9时" plus "30分" gives "9时30分", which is shown as 09:30.
                 String startTime = hour + min;
                 try {
-                    startSecond = labelFormat.parse(startTime).getTime();
+                    startMillis = labelFormat.parse(startTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                tv_star_time.setText(simpleDateFormat.format(startSecond));
+                tv_star_time.setText(simpleDateFormat.format(startMillis));
             } else if (time == 2) {
                 String endTime = hour + min;
                 try {
-                    endSecond = labelFormat.parse(endTime).getTime();
+                    endMillis = labelFormat.parse(endTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                tv_end_time.setText(simpleDateFormat.format(endSecond));
+                tv_end_time.setText(simpleDateFormat.format(endMillis));
             }
         });
         // Only whole and half hours are offered.
@@ -123,19 +123,19 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             if (time == 1) {
                 String startTime = hour + min;
                 try {
-                    startSecond = labelFormat.parse(startTime).getTime();
+                    startMillis = labelFormat.parse(startTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                tv_star_time.setText(simpleDateFormat.format(startSecond));
+                tv_star_time.setText(simpleDateFormat.format(startMillis));
             } else if (time == 2) {
                 String endTime = hour + min;
                 try {
-                    endSecond = labelFormat.parse(endTime).getTime();
+                    endMillis = labelFormat.parse(endTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                tv_end_time.setText(simpleDateFormat.format(endSecond));
+                tv_end_time.setText(simpleDateFormat.format(endMillis));
             }
         });
         tv_finish = findViewById(R.id.tv_finish);
@@ -148,22 +148,22 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         tv_end_time.setText(endTimes);
 
         try {
-            startSecond = labelFormat.parse(hour + min).getTime();
+            startMillis = labelFormat.parse(hour + min).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // startTimes and endTimes must match HH:mm. Both are parsed in one try. If startTimes
-        // fails, endTimes is skipped, endSecond stays -1, and confirming asks for an end time.
+        // fails, endTimes is skipped, endMillis stays -1, and confirming asks for an end time.
         try {
-            startSecond = simpleDateFormat.parse(startTimes).getTime();
-            endSecond = simpleDateFormat.parse(endTimes).getTime();
+            startMillis = simpleDateFormat.parse(startTimes).getTime();
+            endMillis = simpleDateFormat.parse(endTimes).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
         datePickerView = findViewById(R.id.datePickerView);
         // Normalises the start label, so "6:00" shows as "06:00". The end label keeps the string
         // as passed in.
-        tv_star_time.setText(simpleDateFormat.format(startSecond));
+        tv_star_time.setText(simpleDateFormat.format(startMillis));
         tv_star_time.setOnClickListener(view -> {
             time = 1;
             view_start.setVisibility(View.VISIBLE);
@@ -174,11 +174,11 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             if (tv_star_time.getText().toString().equals("开始时间")) {
                 String startTime = hour + min;
                 try {
-                    startSecond = labelFormat.parse(startTime).getTime();
+                    startMillis = labelFormat.parse(startTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                tv_star_time.setText(simpleDateFormat.format(startSecond));
+                tv_star_time.setText(simpleDateFormat.format(startMillis));
             }
         });
         tv_end_time.setOnClickListener(view -> {
@@ -190,11 +190,11 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
             if (tv_end_time.getText().toString().equals("结束时间")) {
                 String endTime = hour + min;
                 try {
-                    endSecond = labelFormat.parse(endTime).getTime();
+                    endMillis = labelFormat.parse(endTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                tv_end_time.setText(simpleDateFormat.format(endSecond));
+                tv_end_time.setText(simpleDateFormat.format(endMillis));
             }
 
         });
@@ -203,14 +203,14 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
         });
         tv_finish.setOnClickListener(view -> {
 
-            if (endSecond == -1) {
+            if (endMillis == -1) {
                 ToastUtils.show("请选择结束时间");
                 return;
             }
             // The end must be strictly later than the start. Equal times are rejected, and so is a
             // range past midnight such as 22:00 to 02:00.
-            if (endSecond > startSecond) {
-                selectTimeClick.selectStartAndEndTime(tv_star_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), startSecond, endSecond);
+            if (endMillis > startMillis) {
+                selectTimeClick.selectStartAndEndTime(tv_star_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), startMillis, endMillis);
                 dismiss();
             } else {
                 ToastUtils.show("结束时间必须大于开始时间");
@@ -219,6 +219,6 @@ public class SelectBusinessHoursPopup extends BottomPopupView {
     }
 
     public interface SelectTimeClick {
-        void selectStartAndEndTime(String startTime, String endTime, long startSecond, long endSecond);
+        void selectStartAndEndTime(String startTime, String endTime, long startMillis, long endMillis);
     }
 }
