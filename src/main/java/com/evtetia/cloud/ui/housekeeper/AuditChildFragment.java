@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class AuditChildFragment extends BaseFragment<FragmentAuditBinding, BaseViewModel> {
 
-    private AuditAdapter childOrderAdapter;
+    private AuditAdapter auditAdapter;
 
     public static AuditChildFragment newInstance(String args) {
         AuditChildFragment fragment = new AuditChildFragment();
@@ -44,13 +44,13 @@ public class AuditChildFragment extends BaseFragment<FragmentAuditBinding, BaseV
 
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        childOrderAdapter = new AuditAdapter(data);
-        binding.recyclerView.setAdapter(childOrderAdapter);
-        childOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
+        auditAdapter = new AuditAdapter(data);
+        binding.recyclerView.setAdapter(auditAdapter);
+        auditAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             // The row's string is passed as the record id the detail reads in initParam.
             Bundle bundle = new Bundle();
-            bundle.putString("authRecordId", childOrderAdapter.getData().get(position));
+            bundle.putString("authRecordId", auditAdapter.getData().get(position));
             startContainerActivity(AuditDetailFragment.class.getCanonicalName(), bundle);
         });
 
