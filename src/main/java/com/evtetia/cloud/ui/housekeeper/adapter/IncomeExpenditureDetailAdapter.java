@@ -21,8 +21,8 @@ public class IncomeExpenditureDetailAdapter extends BaseQuickAdapter<IncomeExpen
 
     @Override
     protected void convert(BaseViewHolder helper, IncomeExpenditureEntity item) {
-        long createTime = item.getAddTime();
-        String format = simpleDateFormat.format(createTime);
+        long addTime = item.getAddTime();
+        String format = simpleDateFormat.format(addTime);
         // Only type "400000" gets a minus sign, and every other type gets a plus.
         if ("400000".equals(item.getBusinessType())) {
             helper.setText(R.id.tv_price, "-" + DoubleUtils.getMoney(item.getTotalFee()));
