@@ -58,7 +58,7 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
     /**
      * These hold milliseconds, not seconds.
      */
-    private long startSecond, endSecond;
+    private long startMillis, endMillis;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,24 +113,24 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
             // Looks up the item's input box so a tap anywhere on ll_content focuses it.
             EditText editText = (EditText) settingOrdersAdapter.getViewByPosition(position, R.id.et_orders_number);
             if (view.getId() == R.id.ll_content) {
-                editTextAddTo(editText);
+                showKeyboard(editText);
             }
         });
 
         try {
-            startSecond = simpleDateFormat.parse(saleStartTime).getTime();
-            endSecond = simpleDateFormat.parse(saleEndTime).getTime();
+            startMillis = simpleDateFormat.parse(saleStartTime).getTime();
+            endMillis = simpleDateFormat.parse(saleEndTime).getTime();
             // Integer division drops any partial half-hour. For example, 6:00 to 22:00 is
             // 57,600,000 ms / 1,800,000 = 32 slots. If the end is not after the start, count is 0
             // or less and the list is empty.
-            long count = (endSecond - startSecond) / (30 * 60 * 1000);
-            LogUtils.e(startSecond + "---" + endSecond + "---" + count);
+            long count = (endMillis - startMillis) / (30 * 60 * 1000);
+            LogUtils.e(startMillis + "---" + endMillis + "---" + count);
             List<SettingOrdersEntity> data = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 // i * 30 * 60 * 1000 is int arithmetic but stays small for at most a day of slots.
                 // It is then added to the long start.
-                String startTime = simpleDateFormat.format(startSecond + i * 30 * 60 * 1000);
-                String endTime = simpleDateFormat.format(startSecond + (i + 1) * 30 * 60 * 1000);
+                String startTime = simpleDateFormat.format(startMillis + i * 30 * 60 * 1000);
+                String endTime = simpleDateFormat.format(startMillis + (i + 1) * 30 * 60 * 1000);
                 data.add(new SettingOrdersEntity(startTime, endTime));
             }
             settingOrdersAdapter.setNewData(data);
@@ -140,16 +140,16 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
 
         binding.tvSelectOrderTime.setOnClickListener(v -> {
             new XPopup.Builder(this)
-                    .asCustom(new SelectBusinessHoursPopup(this, saleStartTime, saleEndTime, (saleStartTime1, saleEndTime1, startSecond1, endSecond1) -> {
+                    .asCustom(new SelectBusinessHoursPopup(this, saleStartTime, saleEndTime, (saleStartTime1, saleEndTime1, startMillis1, endMillis1) -> {
                         saleStartTime = saleStartTime1;
                         saleEndTime = saleEndTime1;
-                        startSecond = startSecond1;
-                        endSecond = endSecond1;
-                        long count = (endSecond - startSecond) / (30 * 60 * 1000);
+                        startMillis = startMillis1;
+                        endMillis = endMillis1;
+                        long count = (endMillis - startMillis) / (30 * 60 * 1000);
                         List<SettingOrdersEntity> data = new ArrayList<>();
                         for (int i = 0; i < count; i++) {
-                            String startTime = simpleDateFormat.format(startSecond + i * 30 * 60 * 1000);
-                            String endTime = simpleDateFormat.format(startSecond + (i + 1) * 30 * 60 * 1000);
+                            String startTime = simpleDateFormat.format(startMillis + i * 30 * 60 * 1000);
+                            String endTime = simpleDateFormat.format(startMillis + (i + 1) * 30 * 60 * 1000);
                             data.add(new SettingOrdersEntity(startTime, endTime));
                         }
                         settingOrdersAdapter.setNewData(data);
@@ -206,7 +206,7 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
                         id = requestSavePartnerDetailResultObBean.getResult().getId();
                         //营业时间
                         saleStartTime = requestSavePartnerDetailResultObBean.getResult().getStartTime();
-                        // Only the label and the saved strings change here. startSecond, endSecond
+                        // Only the label and the saved strings change here. startMillis, endMillis
                         // and the slot list are not recomputed from these times.
                         saleEndTime = requestSavePartnerDetailResultObBean.getResult().getEndTime();
                         //最大接单距离
@@ -262,15 +262,15 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
         loginHelper.settingSave(requestBody, new RetrofitSubscriber<ResultObBean>(new RetrofitInterface<ResultObBean>() {
 
             @Override
-            public void onNext(ResultObBean ResultObBean) {
+            public void onNext(ResultObBean resultObBean) {
 
-                if (ResultObBean.isSuccess()) {
+                if (resultObBean.isSuccess()) {
                     ToastUtils.show("保存成功");
                     // The screen closes only on success. On failure it stays open so the user can
                     // retry.
                     finish();
                 } else {
-                    ToastUtils.show(ResultObBean.getMessage());
+                    ToastUtils.show(resultObBean.getMessage());
                 }
             }
 
@@ -287,11 +287,11 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
      * Gives the box focus, then shows the keyboard 500 ms later so the focus change settles first.
      * Each call creates a new Timer, cancelled by its task so that its thread ends.
      */
-    public void editTextAddTo(EditText mAddress) {
+    public void showKeyboard(EditText editText) {
         //重新获取焦点
-        mAddress.setFocusable(true);
-        mAddress.setFocusableInTouchMode(true);
-        mAddress.requestFocus();
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
         //自动弹出键盘
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
@@ -299,8 +299,8 @@ public class HousekeeperOrderAc extends BaseActivity<AcHousekeeperOrderBinding, 
             public void run() {
                 timer.cancel();
                 // Runs on the Timer's background thread, not the main thread.
-                InputMethodManager inputManager = (InputMethodManager) mAddress.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mAddress, 0);
+                InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.showSoftInput(editText, 0);
             }
         }, 500);
     }

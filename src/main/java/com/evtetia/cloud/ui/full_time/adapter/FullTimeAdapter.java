@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.R;
@@ -27,22 +26,22 @@ public class FullTimeAdapter extends BaseQuickAdapter<FullTimeAuditEntity, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, FullTimeAuditEntity item) {
-        long mtimestamp = item.getCreateTime();
+        long createTime = item.getCreateTime();
         // createTime is formatted as epoch milliseconds in the device zone; 0 gives "1970-01-01
         // 00:00" in a UTC zone, with two spaces from the pattern.
-        String costom = simpleDateFormat.format(mtimestamp);
+        String time = simpleDateFormat.format(createTime);
         TextView tvAuditStatus = helper.getView(R.id.tv_audit_status);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.getHeadimgurl())
 
-                .error(R.mipmap.default_head_icon))
-                .placeholder(R.mipmap.default_head_icon))
+                .error(R.mipmap.default_head_icon)
+                .placeholder(R.mipmap.default_head_icon)
                 .into((ImageView) helper.getView(R.id.iv_head));
 
         helper.setText(R.id.tv_name, item.getRealName())
                 .setText(R.id.tv_city, "所在区域：" + item.getAddress())
                 .setText(R.id.tv_phone, "(编号：" + item.getIncrement() + ")  " + item.getMobile())
-                .setText(R.id.tv_time, "申请时间：" + costom);
+                .setText(R.id.tv_time, "申请时间：" + time);
 
 
         // Only 10, 20 and 30 touch the status views; any other value leaves what the recycled row
