@@ -86,23 +86,23 @@ public class LoginHelper {
      *
      * @param username   呢称 or 登录账号
      * @param password   密码
-     * @param loginMode  登录方式
-     * @param loginWay   登录渠道
+     * @param roleType   角色类型
+     * @param code       验证码
      * @param subscriber subscriber
      */
-    public void userLogin(String username, String password, int loginMode, int loginWay, RetrofitSubscriber<ResultObBean<LoginSuccessEntity>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").userLogin(ParamsUtil.accountLogin(username, password, loginMode, loginWay)), subscriber);
+    public void userLogin(String username, String password, int roleType, int code, RetrofitSubscriber<ResultObBean<LoginSuccessEntity>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").userLogin(ParamsUtil.accountLogin(username, password, roleType, code)), subscriber);
     }
 
     /**
      * 手机号登陆
      *
      * @param phone      手机号
-     * @param loginWay   登录渠道
+     * @param code       验证码
      * @param subscriber subscriber
      */
-    public void phoneLogin(String phone, int loginWay, RetrofitSubscriber<ResultObBean<LoginSuccessEntity>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").userLogin(ParamsUtil.phoneLogin(phone, loginWay)), subscriber);
+    public void phoneLogin(String phone, int code, RetrofitSubscriber<ResultObBean<LoginSuccessEntity>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").userLogin(ParamsUtil.phoneLogin(phone, code)), subscriber);
     }
 
 
@@ -266,29 +266,29 @@ public class LoginHelper {
     /**
      * 待审核列表
      *
-     * @param userNameLike 管家姓名
-     * @param phoneLike    手机号
+     * @param searchKey    搜索关键字
+     * @param auditStatus  审核状态
      * @param currentNum   分页下标
      * @param pageSize     每页条数
-     * @param status       状态
+     * @param areaCode     区域编码
      * @param subscriber   subscriber
      */
-    public void authPage(String userNameLike, String phoneLike, int currentNum, int pageSize, String status, RetrofitSubscriber<ResultObBean<ResultListEntity<HousekeeperDetailEntity>>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").authPage(userNameLike, phoneLike, currentNum, pageSize, status), subscriber);
+    public void authPage(String searchKey, String auditStatus, int currentNum, int pageSize, String areaCode, RetrofitSubscriber<ResultObBean<ResultListEntity<HousekeeperDetailEntity>>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").authPage(searchKey, auditStatus, currentNum, pageSize, areaCode), subscriber);
     }
 
     /**
      * 管家列表
      *
-     * @param userNameLike 管家姓名
-     * @param phoneLike    手机号
+     * @param searchKey    搜索关键字
+     * @param auditStatus  审核状态
      * @param currentNum   分页下标
      * @param pageSize     每页条数
-     * @param enabled      是否禁用
+     * @param areaCode     区域编码
      * @param subscriber   subscriber
      */
-    public void butlerPage(String userNameLike, String phoneLike, int currentNum, int pageSize, String enabled, RetrofitSubscriber<ResultObBean<ResultListEntity<HousekeeperDetailEntity>>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").butlerPage(userNameLike, phoneLike, currentNum, pageSize, enabled), subscriber);
+    public void butlerPage(String searchKey, String auditStatus, int currentNum, int pageSize, String areaCode, RetrofitSubscriber<ResultObBean<ResultListEntity<HousekeeperDetailEntity>>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").butlerPage(searchKey, auditStatus, currentNum, pageSize, areaCode), subscriber);
     }
 
     /**
@@ -481,14 +481,14 @@ public class LoginHelper {
     /**
      * 管家打款列表
      *
-     * @param userNameLike 管家姓名
-     * @param phoneLike    手机号
+     * @param searchKey    搜索关键字
+     * @param auditStatus  审核状态
      * @param currentNum   分页下标
      * @param pageSize     每页条数
      * @param subscriber   subscriber
      */
-    public void butlerList(String userNameLike, String phoneLike, int currentNum, int pageSize, String enabled, RetrofitSubscriber<ResultObBean<ResultListEntity<WithdrawListEntity>>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").butlerList(userNameLike, phoneLike, currentNum, pageSize, enabled), subscriber);
+    public void butlerList(String searchKey, String auditStatus, int currentNum, int pageSize, String areaCode, RetrofitSubscriber<ResultObBean<ResultListEntity<WithdrawListEntity>>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").butlerList(searchKey, auditStatus, currentNum, pageSize, areaCode), subscriber);
     }
 
     /**
@@ -623,21 +623,21 @@ public class LoginHelper {
     /**
      * 服务商列表
      */
-    public void serviceProviders(String nameLike, String phoneLike, int pageIndex, int pageSize, String enabled, RetrofitSubscriber<ResultObBean<ResultListEntity<ServiceProvidersEntity>>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").serviceProviders(nameLike, phoneLike, pageIndex, pageSize, enabled), subscriber);
+    public void serviceProviders(String searchKey, String auditStatus, int pageIndex, int pageSize, String areaCode, RetrofitSubscriber<ResultObBean<ResultListEntity<ServiceProvidersEntity>>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").serviceProviders(searchKey, auditStatus, pageIndex, pageSize, areaCode), subscriber);
     }
 
     /**
      * 入参分页全职待审核
-     * @param userNameLike
-     * @param phoneLike
+     * @param searchKey
+     * @param auditStatus
      * @param currentNum
      * @param pageSize
-     * @param status
+     * @param areaCode
      * @param subscriber
      */
-    public void fullTimePage(String userNameLike, String phoneLike, int currentNum, int pageSize, String status, RetrofitSubscriber<ResultObBean<ResultListEntity<FullTimeAuditEntity>>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").fullTimePage(userNameLike, phoneLike, currentNum, pageSize, status), subscriber);
+    public void fullTimePage(String searchKey, String auditStatus, int currentNum, int pageSize, String areaCode, RetrofitSubscriber<ResultObBean<ResultListEntity<FullTimeAuditEntity>>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").fullTimePage(searchKey, auditStatus, currentNum, pageSize, areaCode), subscriber);
     }
 
     /**
@@ -652,15 +652,15 @@ public class LoginHelper {
 
     /**
      * 服务商审核列表
-     * @param userNameLike
-     * @param phoneLike
+     * @param searchKey
+     * @param auditStatus
      * @param currentNum
      * @param pageSize
-     * @param status
+     * @param areaCode
      * @param subscriber
      */
-    public void serviceProvidersAuditPage(String userNameLike, String phoneLike, int currentNum, int pageSize, String status, RetrofitSubscriber<ResultObBean<ResultListEntity<ServiceProvidersEntity>>> subscriber) {
-        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").serviceProvidersAuditPage(userNameLike, phoneLike, currentNum, pageSize, status), subscriber);
+    public void serviceProvidersAuditPage(String searchKey, String auditStatus, int currentNum, int pageSize, String areaCode, RetrofitSubscriber<ResultObBean<ResultListEntity<ServiceProvidersEntity>>> subscriber) {
+        RetrofitAPI.toSubscribe(getServiceOutHead("http://api.example").serviceProvidersAuditPage(searchKey, auditStatus, currentNum, pageSize, areaCode), subscriber);
     }
 
     /**
