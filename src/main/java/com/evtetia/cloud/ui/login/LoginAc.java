@@ -19,6 +19,7 @@ import com.evtetia.cloud.databinding.AcLoginBinding;
 import com.evtetia.cloud.entity.LoginEntity;
 import com.evtetia.cloud.entity.LoginSuccessEntity;
 import com.evtetia.cloud.entity.ResultObBean;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 
@@ -438,7 +439,7 @@ public class LoginAc extends BaseActivity<AcLoginBinding, LoginViewModel> {
      * order.
      */
     private void userLogin(String account, String password) {
-        loginHelper.userLogin(account, password, 42, 0,new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<LoginSuccessEntity>>() {
+        loginHelper.userLogin(account, password, Constant.TYPE_CITY_PARTNERS, 0,new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<LoginSuccessEntity>>() {
             @Override
             public void onNext(ResultObBean<LoginSuccessEntity> resultBean) {
                 LogUtils.e(resultBean.getMessage());
