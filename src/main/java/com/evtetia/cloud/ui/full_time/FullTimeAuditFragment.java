@@ -119,7 +119,7 @@ public class FullTimeAuditFragment extends BaseFragment<FragmentFullTimeBinding,
 
         // This runs after attach(). It replaces the mediator's tabs with custom-view tabs carrying
         // the same titles, which the selection listener then styles.
-        refreshCount();
+        addTabs();
 
 
         binding.etSearchData.setOnEditorActionListener((v, actionId, event) -> {
@@ -151,7 +151,7 @@ public class FullTimeAuditFragment extends BaseFragment<FragmentFullTimeBinding,
         });
     }
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

@@ -151,7 +151,7 @@ public class FullTimeHousekeeperDetailAc extends BaseActivity<AcFullTimeHouseDet
                     // createTime is read as milliseconds since the epoch and formatted in the
                     // device time zone.
                     binding.tvDetailTime.setText(simpleDateFormat.format(createTime));
-                    viewModel.setOrderEntity(obj.getResult());
+                    viewModel.setEntity(obj.getResult());
                     Glide.with(FullTimeHousekeeperDetailAc.this).load(obj.getResult().getHeadimgurl()).into(binding.ivHead);
                     // The BigDecimal is built from the double's string form so the ×100 is exact.
                     // For 0.15 this gives 15.00, while double arithmetic gives 15.000000000000002.

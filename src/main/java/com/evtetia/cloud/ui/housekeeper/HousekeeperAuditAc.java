@@ -96,7 +96,7 @@ public class HousekeeperAuditAc extends BaseActivity<FragmentHousekeeperAuditBin
         new TabLayoutMediator(binding.tablayout, binding.vpData,
                 (tab, position) -> tab.setText(mTitleDataList.get(position))).attach();
         // Replaces the mediator's tabs with ones on the custom title layout.
-        refreshCount();
+        addTabs();
         binding.vpData.setCurrentItem(type, false);
 
         //点击键盘的搜索
@@ -130,7 +130,7 @@ public class HousekeeperAuditAc extends BaseActivity<FragmentHousekeeperAuditBin
         }
     }
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

@@ -226,7 +226,7 @@ public class HousekeeperDetailAc extends BaseActivity<AcHouseDetailBinding, Hous
                     long createTime = houseDetailEntityResultObBean.getResult().getCreateTime();
 
                     binding.tvDetailTime.setText(simpleDateFormat.format(createTime));
-                    viewModel.setOrderEntity(houseDetailEntityResultObBean.getResult());
+                    viewModel.setEntity(houseDetailEntityResultObBean.getResult());
                     Glide.with(HousekeeperDetailAc.this).load(houseDetailEntityResultObBean.getResult().getHeadimgurl()).into(binding.ivHead);
                     // The ratio goes through a decimal string into BigDecimal so that scaling by
                     // 100 is exact. 0.07 * 100 in double gives 7.000000000000001, while BigDecimal

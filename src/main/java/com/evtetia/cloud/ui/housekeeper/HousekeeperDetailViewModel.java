@@ -22,7 +22,7 @@ public class HousekeeperDetailViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setOrderEntity(HouseDetailEntity entity) {
+    public void setEntity(HouseDetailEntity entity) {
         this.entity.set(entity);
     }
 }

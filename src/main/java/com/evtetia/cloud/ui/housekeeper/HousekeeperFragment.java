@@ -97,7 +97,7 @@ public class HousekeeperFragment extends BaseFragment<FragmentHousekeeperBinding
         new TabLayoutMediator(binding.tablayout, binding.vpData, (tab, position) -> tab.setText(mTitleDataList.get(position))).attach();
         // Runs after attach. It removes the tabs the mediator created and adds new ones that carry
         // the custom title layout.
-        refreshCount();
+        addTabs();
 
 
         // Relies on the first child of the TabLayout being the LinearLayout that holds the tabs.
@@ -109,7 +109,7 @@ public class HousekeeperFragment extends BaseFragment<FragmentHousekeeperBinding
 
     }
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

@@ -74,7 +74,7 @@ public class OrderChildFragment extends BaseFragment<FragmentOrderChildBinding, 
      * page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SearchNameEventBus(SearchOrderListEvent event) {
+    public void searchOrderListEvent(SearchOrderListEvent event) {
         keyword = event.getName();
         page = 1;
         orderPage(keyword, orderStatus, 1, pageSize);

@@ -230,7 +230,7 @@ public class OrderDetailAc extends BaseActivity<AcOrderDetailBinding, OrderDetai
                 if (responseObBean.isSuccess()) {
                     // The view model gets the order first so bound fields update together with the
                     // lists below.
-                    viewModel.setOrderEntity(responseObBean.getResult());
+                    viewModel.setEntity(responseObBean.getResult());
                     orderListAdapter.setNewData(responseObBean.getResult().getGoodList());
                     // Cached for the "配单" branch of the service button, which runs later on the
                     // user's click.

@@ -21,7 +21,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setOrderEntity(OrderEntity entity) {
+    public void setEntity(OrderEntity entity) {
         this.entity.set(entity);
     }
 }

@@ -166,7 +166,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 });
         tabLayoutMediator.attach();
         // Replaces every tab with one built on the custom layout, in the same title order.
-        refreshCount();
+        addTabs();
         // Type 88 opens the first tab. Any other value is used directly as the tab index, so it
         // must be 0 to 10.
         binding.vpData.setCurrentItem(type == 88 ? 0 : type);
@@ -202,7 +202,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
      * Builds one tab per title with regular type. The selection listener restyles tabs as they are
      * selected.
      */
-    private void refreshCount() {
+    private void addTabs() {
 
         binding.tablayout.removeAllTabs();
 

@@ -106,7 +106,7 @@ public class PartnerAuditAc extends BaseActivity<FragmentPartnerAuditBinding, Ho
         }).attach();
         // Rebuilds every tab with the custom title layout and a regular typeface. Adding the first
         // tab to the empty TabLayout selects it, which runs the listener above.
-        refreshCount();
+        addTabs();
 
 
         binding.etSearchData.addTextChangedListener(new TextWatcher() {
@@ -159,7 +159,7 @@ public class PartnerAuditAc extends BaseActivity<FragmentPartnerAuditBinding, Ho
 
     }
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

@@ -251,7 +251,7 @@ public class PartnerDetailAc extends BaseActivity<AcPartnerDetailBinding, Partne
                             // The pattern keeps two spaces between the date and the time.
                             String simpleTime = simpleDateFormat.format(createTime);
                             binding.tvDetailTime.setText(simpleTime);
-                            viewModel.setOrderEntity(resultObBean.getResult());
+                            viewModel.setEntity(resultObBean.getResult());
                             Glide.with(PartnerDetailAc.this)
                                     .load(resultObBean.getResult().getHeadimgurl())
                                     .into(binding.ivHead);

@@ -21,7 +21,7 @@ public class PartnerDetailViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setOrderEntity(ProviderDetailEntity entity) {
+    public void setEntity(ProviderDetailEntity entity) {
         this.entity.set(entity);
     }
 }

@@ -85,14 +85,14 @@ public class ServiceProviderFragment  extends BaseFragment<FragmentServiceProvid
         });
         // A limit equal to the page count keeps all three pages alive off screen.
         binding.vpData.setOffscreenPageLimit(mTitleDataList.size());
-        // attach() fills the tab layout with plain text tabs, which refreshCount() then replaces.
+        // attach() fills the tab layout with plain text tabs, which addTabs() then replaces.
         new TabLayoutMediator(binding.tablayout, binding.vpData, (tab, position) -> tab.setText(mTitleDataList.get(position))).attach();
         // Must run after attach(). It swaps the mediator's tabs for custom-view tabs styled by the
         // listener above.
-        refreshCount();
+        addTabs();
     }
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

@@ -124,7 +124,7 @@ public class WithdrawAc extends BaseActivity<AcWithdrawBinding, WithdrawViewMode
         new TabLayoutMediator(binding.tablayout, binding.vpData, (tab, position) -> tab.setText(mTitleDataList.get(position))).attach();
         // Replaces the tabs with ones that already carry the custom title view, in the same title
         // order.
-        refreshCount();
+        addTabs();
         binding.etSearchData.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 //执行搜索逻辑
@@ -155,7 +155,7 @@ public class WithdrawAc extends BaseActivity<AcWithdrawBinding, WithdrawViewMode
     }
 
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

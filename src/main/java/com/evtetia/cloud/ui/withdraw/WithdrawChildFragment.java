@@ -60,7 +60,7 @@ public class WithdrawChildFragment extends BaseFragment<FragmentWithdrawChildBin
      * first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SearchNameEventBus(SearchWithdrawEvent event) {
+    public void searchWithdrawEvent(SearchWithdrawEvent event) {
         searchKey = event.getName();
         page = 1;
         butlerList(searchKey, auditStatus, 1, pageSize);

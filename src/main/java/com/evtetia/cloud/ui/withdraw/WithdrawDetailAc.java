@@ -102,7 +102,7 @@ public class WithdrawDetailAc extends BaseActivity<AcWithdrawDetailBinding, With
                     // this request's.
                     userid = bean.getResult().getUsersId();
                     String time = simpleDateFormat.format(bean.getResult().getCreateTime());
-                    viewModel.setOrderEntity(bean.getResult());
+                    viewModel.setEntity(bean.getResult());
                     binding.tvTime.setText(time);
                     // Only 20, 30 and 40 are handled. Any other value leaves the type text,
                     // account number and bank block as they were. Only 20 shows the raw bankNo in

@@ -21,7 +21,7 @@ public class WithdrawViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setOrderEntity(WithdrawDetailEntity entity) {
+    public void setEntity(WithdrawDetailEntity entity) {
         this.entity.set(entity);
     }
 }

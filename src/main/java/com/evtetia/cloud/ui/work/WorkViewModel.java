@@ -30,7 +30,7 @@ public class WorkViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setOrderEntity(StatisticDataEntity entity) {
+    public void setStatisticEntity(StatisticDataEntity entity) {
         this.statisticEntity.set(entity);
     }
 
@@ -80,7 +80,7 @@ public class WorkViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // From here on the fields themselves are null, so setOrderEntity and setHomeEntity must
+        // From here on the fields themselves are null, so setStatisticEntity and setHomeEntity must
         // not be called after destroy.
         entity = null;
         statisticEntity = null;
