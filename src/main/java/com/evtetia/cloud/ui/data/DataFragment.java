@@ -33,6 +33,7 @@ import com.evtetia.cloud.entity.LineChartEntity;
 import com.evtetia.cloud.entity.OrderDataEntity;
 import com.evtetia.cloud.entity.ResultListBean;
 import com.evtetia.cloud.entity.ResultObBean;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.adapter.TradeDataAdapter;
@@ -197,28 +198,28 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         // 100 is the request code passed when SelectDateAc is started below.
         if (requestCode == 100) {
             if (resultCode == getActivity().RESULT_OK) {
-                int type1 = data.getIntExtra("data_type", 0);
+                int dataType = data.getIntExtra("data_type", 0);
                 //自然日 自然周  自然月 自然年
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
                 // data_type 1 to 4 map to DAY, WEEK, MONTH and YEAR. Any other value keeps the
                 // previous type and label, but the new times are still used for the reload.
-                switch (type1) {
-                    case 1:
+                switch (dataType) {
+                    case Constant.SELECT_DAY:
                         type = "DAY";
                         binding.tvSelectTime.setText("自然日 " + startTime);
                         break;
-                    case 2:
+                    case Constant.SELECT_WEEK:
                         type = "WEEK";
                         binding.tvSelectTime.setText("自然周 " + startTime + "至" + endTime);
                         break;
-                    case 3:
+                    case Constant.SELECT_MONTH:
                         type = "MONTH";
                         String detailDate = data.getStringExtra("detailDate");
                         // The month label uses detailDate from the picker rather than startTime.
                         binding.tvSelectTime.setText("自然月 " + detailDate);
                         break;
-                    case 4:
+                    case Constant.SELECT_YEAR:
                         type = "YEAR";
                         binding.tvSelectTime.setText("自然年 " + startTime);
                         break;

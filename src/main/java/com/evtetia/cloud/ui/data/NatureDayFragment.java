@@ -15,6 +15,7 @@ import com.github.gzuliyujiang.calendarpicker.core.OnDateSelectedListener;
 import com.lxj.xpopup.XPopup;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.databinding.FrgamentNatureDayBinding;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.weight.SelectTimePopup;
 
 import java.text.ParseException;
@@ -100,7 +101,7 @@ public class NatureDayFragment extends BaseFragment<FrgamentNatureDayBinding, Ba
                 // The result is data_type 1, with startTime and endTime both set to the picked
                 // day.
                 Intent intent = new Intent();
-                intent.putExtra("data_type", 1);
+                intent.putExtra("data_type", Constant.SELECT_DAY);
                 intent.putExtra("startTime", dayFormat.format(date.getTime()));
                 intent.putExtra("endTime", dayFormat.format(date.getTime()));
                 getActivity().setResult(Activity.RESULT_OK, intent);

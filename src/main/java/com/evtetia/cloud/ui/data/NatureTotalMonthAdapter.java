@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.entity.NatureMonthEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.data.adapter.NatureMonthAdapter;
 import com.evtetia.cloud.utils.DateUtils;
 
@@ -76,7 +77,7 @@ public class NatureTotalMonthAdapter extends BaseQuickAdapter<NatureMonthEntity,
                     // The result is data_type 3. The context must be an Activity for the casts
                     // below to work.
                     Intent intent = new Intent();
-                    intent.putExtra("data_type", 3);
+                    intent.putExtra("data_type", Constant.SELECT_MONTH);
                     intent.putExtra("detailDate", detailDate);
                     intent.putExtra("startTime", resultDayFormat.format(firstDay));
                     intent.putExtra("startTime", resultDayFormat.format(firstDay));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.databinding.FragmentNatureYearBinding;
 import com.evtetia.cloud.entity.NatureMonthEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.data.adapter.NatureYearAdapter;
 import com.evtetia.cloud.weight.GridItemDecoration;
 
@@ -72,7 +73,7 @@ public class NatureYearFragment extends BaseFragment<FragmentNatureYearBinding, 
                 }
             }
             Intent intent = new Intent();
-            intent.putExtra("data_type", 4);
+            intent.putExtra("data_type", Constant.SELECT_YEAR);
             // startTime and endTime carry the same value, so the picked range is the one chosen
             // entry.
             intent.putExtra("startTime", natureYearAdapter.getData().get(position).getMonthShow());

@@ -48,6 +48,7 @@ import com.evtetia.cloud.entity.LineChartEntity;
 import com.evtetia.cloud.entity.ResultListBean;
 import com.evtetia.cloud.entity.ResultObBean;
 import com.evtetia.cloud.entity.UsersDataEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.data.adapter.UserDataStoreStatisticsAdapter;
@@ -215,27 +216,27 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
         // 100 is the request code used when opening SelectDateAc from tvSelectTime.
         if (requestCode == 100) {
             if (resultCode == getActivity().RESULT_OK) {
-                int data_type = data.getIntExtra("data_type", 0);
+                int dataType = data.getIntExtra("data_type", 0);
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
                 // data_type 1 to 4 picks DAY, WEEK, MONTH or YEAR. Any other value keeps the
                 // previous type but still uses the new start and end times.
-                switch (data_type) {
-                    case 1:
+                switch (dataType) {
+                    case Constant.SELECT_DAY:
                         type = "DAY";
                         binding.tvSelectTime.setText("自然日" + " " + startTime);
                         break;
-                    case 2:
+                    case Constant.SELECT_WEEK:
                         type = "WEEK";
                         binding.tvSelectTime.setText("自然周" + " " + startTime + "至" + endTime);
                         break;
-                    case 3:
+                    case Constant.SELECT_MONTH:
                         type = "MONTH";
                         // The month label uses detailDate rather than startTime.
                         String detailDate = data.getStringExtra("detailDate");//显示日期信息
                         binding.tvSelectTime.setText("自然月" + " " + detailDate);
                         break;
-                    case 4:
+                    case Constant.SELECT_YEAR:
                         type = "YEAR";
                         binding.tvSelectTime.setText("自然年" + " " + startTime);
                         break;

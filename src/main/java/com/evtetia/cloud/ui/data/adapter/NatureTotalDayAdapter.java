@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.entity.NatureTotalDayEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.weight.GridItemDecoration;
 
 import java.text.SimpleDateFormat;
@@ -71,7 +72,7 @@ public class NatureTotalDayAdapter extends BaseQuickAdapter<NatureTotalDayEntity
                     String startTime = simpleDateFormat.format(adapter.getData().get(position).getStartTimes());
                     String endTime = simpleDateFormat.format(adapter.getData().get(position).getEndTimes());
                     Intent intent = new Intent();
-                    intent.putExtra("data_type", 2);
+                    intent.putExtra("data_type", Constant.SELECT_WEEK);
                     intent.putExtra("startTime", startTime);
                     intent.putExtra("endTime", endTime);
                     ((Activity) getContext()).setResult(Activity.RESULT_OK,intent);
