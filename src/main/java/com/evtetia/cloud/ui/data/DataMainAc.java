@@ -16,6 +16,7 @@ import com.evtetia.cloud.entity.CityListEntity;
 import com.evtetia.cloud.entity.ResultListBean;
 import com.evtetia.cloud.entity.ResultObBean;
 import com.evtetia.cloud.entity.StatisticDataEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.work.SelectCityPopup;
@@ -155,7 +156,7 @@ public class DataMainAc
 
         // One stored user type sees the top data and data center blocks, and every other type sees
         // the service block. realTimeOverview stays hidden in both cases.
-        if (SPUtils.getInstance().getInt("userType") == 42){
+        if (SPUtils.getInstance().getInt("userType") == Constant.TYPE_CITY_PARTNERS){
             binding.llTopData.setVisibility(View.VISIBLE);
             binding.llDataCenter.setVisibility(View.VISIBLE);
             binding.realTimeOverview.setVisibility(View.GONE);
@@ -276,16 +277,16 @@ public class DataMainAc
             if (resultCode == RESULT_OK) {
                 String startTime = data.getStringExtra("startTime");
                 switch (data.getIntExtra("data_type", 0)) {
-                    case 1:
+                    case Constant.SELECT_DAY:
                         binding.tvSelectTime.setText("自然日 " + startTime);
                         break;
-                    case 2:
+                    case Constant.SELECT_WEEK:
                         binding.tvSelectTime.setText("自然周 " + startTime + "至" + data.getStringExtra("endTime"));
                         break;
-                    case 3:
+                    case Constant.SELECT_MONTH:
                         binding.tvSelectTime.setText("自然月 " + data.getStringExtra("detailDate"));
                         break;
-                    case 4:
+                    case Constant.SELECT_YEAR:
                         binding.tvSelectTime.setText("自然年 " + startTime);
                         break;
                 }
