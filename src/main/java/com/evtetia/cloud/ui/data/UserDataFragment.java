@@ -326,7 +326,7 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         List<BrandDetailEntity> brandDetailEntities = filterData(result.getResult());
                         initOtherPie(brandDetailEntities, total);
                         //明细
-                        carServiceAdapter = new UsersCarServiceAdapter(brandDetailEntities);
+                        carServiceOtherAdapter = new UsersCarServiceAdapter(brandDetailEntities);
                         binding.recyclerViewOther.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
@@ -334,13 +334,12 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         if (binding.recyclerViewOther.getItemDecorationCount() > 0) binding.recyclerViewOther.removeItemDecorationAt(0);
                         binding.recyclerViewOther.addItemDecoration(gridItemDecoration);
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_brand_service, null);
-                        carServiceAdapter.addHeaderView(view);
-                        binding.recyclerViewOther.setAdapter(carServiceAdapter);
+                        carServiceOtherAdapter.addHeaderView(view);
+                        binding.recyclerViewOther.setAdapter(carServiceOtherAdapter);
                         binding.recyclerViewOther.setVisibility(View.VISIBLE);
                         //排名情况
                         userOtherDataStoreStatisticsAdapter = new UserDataStoreStatisticsAdapter(brandDetailEntities);
-                        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), 3);
-                        binding.recyclerViewOtherDetail.setLayoutManager(gridLayoutManager1);
+                        binding.recyclerViewOtherDetail.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                         binding.recyclerViewOtherDetail.setAdapter(userOtherDataStoreStatisticsAdapter);
                     } else {
                         // Only the list is hidden on an empty result; the pie and ranking grid
@@ -373,7 +372,7 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         List<BrandDetailEntity> brandDetailEntities = filterData(result.getResult());
                         //初始化饼图
                         initPie(brandDetailEntities, total);
-                        carServiceOtherAdapter = new UsersCarServiceAdapter(brandDetailEntities);
+                        carServiceAdapter = new UsersCarServiceAdapter(brandDetailEntities);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
@@ -382,11 +381,10 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_car_name_service, null);
                         //排名情况
                         userDataStoreStatisticsAdapter = new UserDataStoreStatisticsAdapter(brandDetailEntities);
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
-                        binding.recyclerViewDetail.setLayoutManager(gridLayoutManager);
+                        binding.recyclerViewDetail.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                         binding.recyclerViewDetail.setAdapter(userDataStoreStatisticsAdapter);
-                        carServiceOtherAdapter.addHeaderView(view);
-                        binding.recyclerView.setAdapter(carServiceOtherAdapter);
+                        carServiceAdapter.addHeaderView(view);
+                        binding.recyclerView.setAdapter(carServiceAdapter);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         // Only the list is hidden on an empty result; the pie and ranking grid
@@ -418,9 +416,9 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
 
         if (brandDetailEntities.size() > 10) {
 
-            int leftTotal = 0;
+            int topTenTotal = 0;
             for (int j = 0; j < 10; j++) {
-                leftTotal += brandDetailEntities.get(j).getCount();
+                topTenTotal += brandDetailEntities.get(j).getCount();
             }
 
 
@@ -441,19 +439,15 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
             float ratio = 0;
             // Count of everything past the tenth entry; a total of 100 with the first ten at 80
             // gives 20.
-            int qityTotal = total - leftTotal;
+            int otherTotal = total - topTenTotal;
             // With a zero total the ratio stays 0, because BigDecimal.divide by zero throws
             // ArithmeticException.
             if (total > 0) {
-                BigDecimal decimal = new BigDecimal(qityTotal);
-                BigDecimal decimal1 = new BigDecimal(total);
-                BigDecimal divide = decimal.divide(decimal1, 4, BigDecimal.ROUND_HALF_UP);
-                BigDecimal decimal2 = new BigDecimal("100");
-                BigDecimal multiply = divide.multiply(decimal2);
-                ratio = multiply.floatValue();
+                BigDecimal divide = new BigDecimal(otherTotal).divide(new BigDecimal(total), 4, BigDecimal.ROUND_HALF_UP);
+                ratio = divide.multiply(new BigDecimal("100")).floatValue();
             }
 
-            brandDetailEntities.add(new BrandDetailEntity("其他", qityTotal, ratio));
+            brandDetailEntities.add(new BrandDetailEntity("其他", otherTotal, ratio));
         }
         return brandDetailEntities;
     }
@@ -902,13 +896,13 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
 
             ArrayList<ILineDataSet> dataSetArrayList = new ArrayList<>();
             for (int i = 0; i < lineArrEntities.size(); i++) {
-                ArrayList<Entry> entrys = new ArrayList<>();
+                ArrayList<Entry> entries = new ArrayList<>();
                 for (int j = 0; j < lineArrEntities.get(i).getDataArr().size(); j++) {
                     // x is the point's position j in its series, which is the index the axis
                     // formatter looks up in dateArr. y is cut to a whole number by intValue().
-                    entrys.add(new Entry(j, lineArrEntities.get(i).getDataArr().get(j).intValue()));
+                    entries.add(new Entry(j, lineArrEntities.get(i).getDataArr().get(j).intValue()));
                 }
-                LineDataSet dataSet = new LineDataSet(entrys, lineArrEntities.get(i).getName());
+                LineDataSet dataSet = new LineDataSet(entries, lineArrEntities.get(i).getName());
                 dataSet.enableDashedLine(0f, 0f, 0f);
                 // colors has four entries, so lineArr may hold at most four series; a fifth would
                 // index past the array.
