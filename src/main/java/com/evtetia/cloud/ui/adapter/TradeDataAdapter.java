@@ -122,7 +122,7 @@ public class TradeDataAdapter extends BaseQuickAdapter<DataComponentEntity, Base
         if (list == null || list.isEmpty()) {
             return listPar;
         }
-        int qitaRatio = 0;
+        int otherCount = 0;
         if (list.size() > 10) {
             int first = 0;
             for (int i = 0; i < 10; i++) {
@@ -134,26 +134,23 @@ public class TradeDataAdapter extends BaseQuickAdapter<DataComponentEntity, Base
             }
             // The count beyond the first ten. For example, a total of 200 with 170 in the first
             // ten gives 30.
-            qitaRatio = num - first;
+            otherCount = num - first;
             listPar = new ArrayList<>(list.subList(0, 10));
-            BigDecimal qitaNum = new BigDecimal(qitaRatio);
-            BigDecimal numBi = new BigDecimal(num);
 
-            double qita = 0;
-            BigDecimal dayDownPercent;
+            double otherRate = 0;
+            BigDecimal otherShare;
             // Avoids dividing by zero when every count is zero. The "其他" share then stays 0.
             if (num > 0) {
                 // Rounds half-up to four places, then multiplies by 100: 30/200 = 0.1500, which
                 // gives 15.0.
-                dayDownPercent = qitaNum.divide(numBi, 4, BigDecimal.ROUND_HALF_UP);
-                qita = dayDownPercent.multiply(new BigDecimal("100")).floatValue();
+                otherShare = new BigDecimal(otherCount).divide(new BigDecimal(num), 4, BigDecimal.ROUND_HALF_UP);
+                otherRate = otherShare.multiply(new BigDecimal("100")).floatValue();
             }
 
 
             // "其他" carries the summed remainder count and its computed share. The ten kept entries
             // keep the rates they arrived with.
-            DataComponentDetailEntity qi = new DataComponentDetailEntity("其他", qitaRatio, qita);
-            listPar.add(qi);
+            listPar.add(new DataComponentDetailEntity("其他", otherCount, otherRate));
         } else {
             listPar = list;
         }
@@ -168,7 +165,7 @@ public class TradeDataAdapter extends BaseQuickAdapter<DataComponentEntity, Base
         mChart.setNoDataText("暂无数据");
         //标题
         mChart.setCenterText(generateCenterSpannableText(totalCount));
-        mChart.setCenterTextColor(0xff000000);
+        mChart.setCenterTextColor(Color.BLACK);
         // 设置内容部分的位置以及大小
         mChart.setExtraOffsets(5f, 0f, 5f, 0f);
 
