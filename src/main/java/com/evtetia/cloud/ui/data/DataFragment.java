@@ -242,16 +242,16 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         loginHelper.partnerArea(new RetrofitSubscriber<ResultListBean<CityListEntity>>(
                 new RetrofitInterface<ResultListBean<CityListEntity>>() {
                     @Override
-                    public void onNext(ResultListBean<CityListEntity> cityListEntityResultObBean) {
-                        if (cityListEntityResultObBean.isSuccess()) {
+                    public void onNext(ResultListBean<CityListEntity> result) {
+                        if (result.isSuccess()) {
                             // A successful reply with a null or empty list loads nothing and shows
                             // no message.
-                            if (cityListEntityResultObBean.getResult() != null && !cityListEntityResultObBean.getResult().isEmpty()) {
+                            if (result.getResult() != null && !result.getResult().isEmpty()) {
                                 // With a single area, that area is fixed as areaCode, the dropdown
                                 // arrow is removed and the panels load for it at once.
-                                if (cityListEntityResultObBean.getResult().size() == 1) {
-                                    areaCode = cityListEntityResultObBean.getResult().get(0).getDistrictCode();
-                                    binding.tvAllArea.setText(cityListEntityResultObBean.getResult().get(0).getDistrictName());
+                                if (result.getResult().size() == 1) {
+                                    areaCode = result.getResult().get(0).getDistrictCode();
+                                    binding.tvAllArea.setText(result.getResult().get(0).getDistrictName());
                                     binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null,
                                             null, null, null);
                                     orderData(areaCode, startTime, endTime, type);
@@ -262,13 +262,13 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                                     // load keeps areaCode as it stands, which is null unless it
                                     // was set earlier. The popup callback reloads with the chosen
                                     // id.
-                                    cityListEntities = cityListEntityResultObBean.getResult();
+                                    cityListEntities = result.getResult();
                                     binding.tvAllArea.setText("全部区域");
                                     Drawable drawable = getResources().getDrawable(R.mipmap.chevron_down);
                                     binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null,
                                             null, drawable, null);
                                     binding.tvAllArea.setCompoundDrawablePadding(4);
-                                    selectCityPopup = new SelectCityPopup(getActivity(), cityListEntityResultObBean.getResult(),
+                                    selectCityPopup = new SelectCityPopup(getActivity(), result.getResult(),
                                             (id, value, name) -> {
                                                 // Kept, so that a later period change still
                                                 // queries the picked area.
@@ -283,7 +283,7 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                                     dataComponent(areaCode, startTime, endTime, type);
                                 }
                             }
-                        } else ToastUtils.show(cityListEntityResultObBean.getMessage());
+                        } else ToastUtils.show(result.getMessage());
                     }
 
                     @Override
@@ -341,17 +341,17 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         loginHelper.lineChart(areaCode, startTime, endTime, type, new RetrofitSubscriber<ResultObBean<LineChartEntity>>(
                 new RetrofitInterface<ResultObBean<LineChartEntity>>() {
                     @Override
-                    public void onNext(ResultObBean<LineChartEntity> orderDataEntityResultObBean) {
-                        if (orderDataEntityResultObBean.isSuccess()) {
+                    public void onNext(ResultObBean<LineChartEntity> result) {
+                        if (result.isSuccess()) {
                             // The latest series and dates are kept in fields so the full-screen
                             // button passes the data that is on screen. Before the first
                             // successful reply both are empty lists.
-                            lineArr = orderDataEntityResultObBean.getResult().getLineArr();
-                            dateArr = orderDataEntityResultObBean.getResult().getDateArr();
-                            initLineChart(orderDataEntityResultObBean.getResult().getLineArr(),
-                                    orderDataEntityResultObBean.getResult().getDateArr());
+                            lineArr = result.getResult().getLineArr();
+                            dateArr = result.getResult().getDateArr();
+                            initLineChart(result.getResult().getLineArr(),
+                                    result.getResult().getDateArr());
 
-                        } else ToastUtils.show(orderDataEntityResultObBean.getMessage());
+                        } else ToastUtils.show(result.getMessage());
                     }
 
                     @Override
@@ -371,14 +371,14 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         loginHelper.dataComponent(areaCode, startTime, endTime, type, new RetrofitSubscriber<ResultListBean<DataComponentEntity>>(
                 new RetrofitInterface<ResultListBean<DataComponentEntity>>() {
                     @Override
-                    public void onNext(ResultListBean<DataComponentEntity> orderDataEntityResultListBean) {
-                        if (orderDataEntityResultListBean.isSuccess()) {
+                    public void onNext(ResultListBean<DataComponentEntity> result) {
+                        if (result.isSuccess()) {
                             // Each reply builds a new adapter and layout manager, which replaces
                             // the whole list rather than appending to it.
-                            tradeDataAdapter = new TradeDataAdapter(orderDataEntityResultListBean.getResult());
+                            tradeDataAdapter = new TradeDataAdapter(result.getResult());
                             binding.recyclerViewAll.setLayoutManager(new LinearLayoutManager(getActivity()));
                             binding.recyclerViewAll.setAdapter(tradeDataAdapter);
-                        } else ToastUtils.show(orderDataEntityResultListBean.getMessage());
+                        } else ToastUtils.show(result.getMessage());
                     }
 
                     @Override
@@ -496,8 +496,7 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                 // The x value is the point's position in its series, which is read as an index
                 // into dateArr, so every series must line up with dateArr. intValue drops any
                 // fraction, so 12.7 is plotted as 12.
-                Entry entry = new Entry(j, lineArr.get(i).getDataArr().get(j).intValue());
-                values.add(entry);
+                values.add(new Entry(j, lineArr.get(i).getDataArr().get(j).intValue()));
             }
             LineDataSet lineDataSet = new LineDataSet(values, lineArr.get(i).getName());
             lineDataSet.enableDashedLine(0, 0, 0);
