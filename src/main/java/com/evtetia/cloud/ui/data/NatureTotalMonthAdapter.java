@@ -42,30 +42,28 @@ public class NatureTotalMonthAdapter extends BaseQuickAdapter<NatureMonthEntity,
         // A new layout manager and adapter are made on every bind, so the month selection state
         // lives in the entities themselves.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        NatureMonthAdapter abnormalOrderDetailAdapter = new NatureMonthAdapter(item.getNatureMonthEntities(), item.getMonthShow());
-        recyclerView.setAdapter(abnormalOrderDetailAdapter);
-        abnormalOrderDetailAdapter.setOnItemClickListener((adapter, view, position) -> {
+        NatureMonthAdapter monthAdapter = new NatureMonthAdapter(item.getNatureMonthEntities(), item.getMonthShow());
+        recyclerView.setAdapter(monthAdapter);
+        monthAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Selection is cleared only within this year's months. Rows for other years keep their
             // own selection.
-            for (int i = 0; i < abnormalOrderDetailAdapter.getData().size(); i++) {
-                if (abnormalOrderDetailAdapter.getData().get(i).isSelect()) {
-                    abnormalOrderDetailAdapter.getData().get(i).setSelect(false);
-                    abnormalOrderDetailAdapter.notifyItemChanged(i);
+            for (int i = 0; i < monthAdapter.getData().size(); i++) {
+                if (monthAdapter.getData().get(i).isSelect()) {
+                    monthAdapter.getData().get(i).setSelect(false);
+                    monthAdapter.notifyItemChanged(i);
                 }
             }
-            if (!abnormalOrderDetailAdapter.getData().get(position).isSelect()) {
-                abnormalOrderDetailAdapter.getData().get(position).setSelect(true);
-                abnormalOrderDetailAdapter.notifyItemChanged(position);
+            if (!monthAdapter.getData().get(position).isSelect()) {
+                monthAdapter.getData().get(position).setSelect(true);
+                monthAdapter.notifyItemChanged(position);
             }
             // detailDate looks like "2023-7". monthFormat parses it as the first instant of that
             // month.
-            detailDate = item.getMonthShow() + "-" + abnormalOrderDetailAdapter.getData().get(position).getMonthShow();
+            detailDate = item.getMonthShow() + "-" + monthAdapter.getData().get(position).getMonthShow();
             try {
                 selectTime = monthFormat.parse(detailDate).getTime();
-                Date firstDate = DateUtils.firstDayOfMonth(new Date(selectTime));
-                firstDay = firstDate.getTime();
-                Date lastDayOfMonth = DateUtils.getLastDayFromMonth(new Date(selectTime));
-                lastDay = lastDayOfMonth.getTime();
+                firstDay = DateUtils.firstDayOfMonth(new Date(selectTime)).getTime();
+                lastDay = DateUtils.getLastDayFromMonth(new Date(selectTime)).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
