@@ -60,23 +60,23 @@ public class NatureMonthFragment extends BaseFragment<FragmentNatureMonthBinding
         // one entry to both lists in the same order, so a left position equals the matching right
         // position.
         while (y > 2021) {
-            List<NatureMonthEntity> natureMonthEntities1 = new ArrayList<>();
+            List<NatureMonthEntity> yearMonths = new ArrayList<>();
             if (y == Integer.valueOf(year)) {
                 int currentMonth = DateUtils.getCurrentMonth(new Date(System.currentTimeMillis()));
                 while (currentMonth > 0) {
-                    natureMonthEntities1.add(new NatureMonthEntity(currentMonth + "月", "" + currentMonth, false));
+                    yearMonths.add(new NatureMonthEntity(currentMonth + "月", "" + currentMonth, false));
                     currentMonth--;
                 }
             } else {
                 int j = 12;
                 while (j > 0) {
-                    natureMonthEntities1.add(new NatureMonthEntity(j + "月", "" + j, false));
+                    yearMonths.add(new NatureMonthEntity(j + "月", "" + j, false));
                     j--;
                 }
             }
             // The title is the year followed by 年. The bare year number becomes monthShow, which
             // the adapter joins with the month number into "yyyy-M".
-            natureMonthEntities.add(new NatureMonthEntity(y + "年", "" + y, false, natureMonthEntities1));
+            natureMonthEntities.add(new NatureMonthEntity(y + "年", "" + y, false, yearMonths));
             natureLeftEntities.add(new NatureLeftEntity(String.valueOf(y), false));
             y--;
         }
