@@ -50,11 +50,11 @@ public class NatureYearFragment extends BaseFragment<FragmentNatureYearBinding, 
             natureMonthList.add(monthEntity);
             year_start--;
         }
-        GridItemDecoration drivider = new GridItemDecoration(getContext(), 1);
-        drivider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_line));
+        GridItemDecoration divider = new GridItemDecoration(getContext(), 1);
+        divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_line));
         natureYearAdapter = new NatureYearAdapter(natureMonthList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.addItemDecoration(drivider);
+        binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setAdapter(natureYearAdapter);
         // Updates the single-selection flags, then returns the choice right away and closes the
         // screen.
