@@ -68,7 +68,7 @@ public class NatureDayFragment extends BaseFragment<FrgamentNatureDayBinding, Ba
         Date todayc = mMinCalendar.getTime();
         Calendar minCalendar = Calendar.getInstance();
         // Calendar months are zero-based, so 0 is January. The time of day stays the current one.
-        minCalendar.set(2022, 0, 1);
+        minCalendar.set(2022, Calendar.JANUARY, 1);
         try {
             // On a missing or unparsable time, start and end keep their previous values, which are 0
             // on first use.
