@@ -63,7 +63,7 @@ public class FullScreenDataAc extends BaseActivity<AcFullscreenDataBinding, Base
         return 2;
     }
 
-    private void initLineChart(List<LineChartEntity.LineArrEntity> chartEntity, List<String> dateArr) {
+    private void initLineChart(List<LineChartEntity.LineArrEntity> lineArrEntities, List<String> dateArr) {
         Legend l = binding.lineChart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
@@ -79,8 +79,7 @@ public class FullScreenDataAc extends BaseActivity<AcFullscreenDataBinding, Base
         binding.lineChart.setDrawGridBackground(false);
         // Zoom depends on dateArr.size(), so dateArr must be non-null here. Float division keeps
         // about six dates in view: 12 dates give 2x and 8 give about 1.33x.
-        float mScaleX = (float) dateArr.size() / 6;
-        binding.lineChart.zoom(mScaleX, 1, 0, 0);
+        binding.lineChart.zoom((float) dateArr.size() / 6, 1, 0, 0);
         NewPercentFormatter pFormatter = new NewPercentFormatter();
         XYLineMarkerView mv = new XYLineMarkerView(this, pFormatter, dateArr);
         mv.setChartView(binding.lineChart); // For bounds control
@@ -141,17 +140,17 @@ public class FullScreenDataAc extends BaseActivity<AcFullscreenDataBinding, Base
         // shown.
         if (dateArr != null && !dateArr.isEmpty()) {
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-            // The series index picks the colour, so chartEntity may hold at most four series. It
+            // The series index picks the colour, so lineArrEntities may hold at most four series. It
             // also needs at least one series, because data is only assigned inside this loop.
-            for (int i = 0; i < chartEntity.size(); i++) {
+            for (int i = 0; i < lineArrEntities.size(); i++) {
                 ArrayList<Entry> values = new ArrayList<>();
-                for (int j = 0; j < chartEntity.get(i).getDataArr().size(); j++) {
+                for (int j = 0; j < lineArrEntities.get(i).getDataArr().size(); j++) {
                     // The x value is the position in dataArr, so point j lines up with
                     // dateArr.get(j). Values are truncated to int.
-                    values.add(new Entry(j, chartEntity.get(i).getDataArr().get(j).intValue()));
+                    values.add(new Entry(j, lineArrEntities.get(i).getDataArr().get(j).intValue()));
                 }
 //           水平线 分割线虚线样式 可以自定义颜色以及大小
-                LineDataSet set1 = new LineDataSet(values, chartEntity.get(i).getName());
+                LineDataSet set1 = new LineDataSet(values, lineArrEntities.get(i).getName());
                 set1.enableDashedLine(0f, 0f, 0f);
                 set1.setColor(colors[i]);
                 set1.setCircleColor(colors[i]);
