@@ -65,8 +65,8 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
 
 
     private TradeDataAdapter tradeDataAdapter;
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM");
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
     private final int[] colors = new int[]{Color.rgb(63,109,233), Color.rgb(114,205,188),};
     private final RectF onValueSelectedRectF = new RectF();
 
@@ -97,11 +97,11 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         // The default period is the current calendar month, from its first day to its last, which
         // matches the initial MONTH type. The range is sent as yyyy-MM-dd, while the label shows
         // only yyyy-MM.
-        long time = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis())).getTime();
-        long time1 = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis())).getTime();
-        startTime = simpleDateFormat.format(time);
-        endTime = simpleDateFormat.format(time1);
-        binding.tvSelectTime.setText("自然月 " + simpleDateFormat1.format(System.currentTimeMillis()));
+        long startMonthTime = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis())).getTime();
+        long endMonthTime = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis())).getTime();
+        startTime = dayFormat.format(startMonthTime);
+        endTime = dayFormat.format(endMonthTime);
+        binding.tvSelectTime.setText("自然月 " + monthFormat.format(System.currentTimeMillis()));
 
         binding.tvAllArea.setOnClickListener(v -> {
             // selectCityPopup and cityListEntities are only filled when the account has more than

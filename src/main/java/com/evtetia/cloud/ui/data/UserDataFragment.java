@@ -100,11 +100,11 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
     private List<LineChartEntity.LineArrEntity> lineArr = new ArrayList<>();
 
     /**
-     * simpleDateFormat1 only formats the month label, while simpleDateFormat gives the request
+     * monthFormat only formats the month label, while dayFormat gives the request
      * dates.
      */
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM");
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * Line chart series colours, picked by series index.
      */
@@ -133,9 +133,9 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
         //默认月查询
         long startMonthTime = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis())).getTime();
         long endMonthTime = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis())).getTime();
-        startTime = simpleDateFormat.format(startMonthTime);
-        endTime = simpleDateFormat.format(endMonthTime);
-        binding.tvSelectTime.setText("自然月" + " " + simpleDateFormat1.format(System.currentTimeMillis()));
+        startTime = dayFormat.format(startMonthTime);
+        endTime = dayFormat.format(endMonthTime);
+        binding.tvSelectTime.setText("自然月" + " " + monthFormat.format(System.currentTimeMillis()));
         // Must exist before partnerArea below, which sends the first request.
         loginHelper = new LoginHelper();
         ImmersionBar.with(this)
