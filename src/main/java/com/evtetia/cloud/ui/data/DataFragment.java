@@ -33,6 +33,7 @@ import com.evtetia.cloud.entity.LineChartEntity;
 import com.evtetia.cloud.entity.OrderDataEntity;
 import com.evtetia.cloud.entity.ResultListBean;
 import com.evtetia.cloud.entity.ResultObBean;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.adapter.TradeDataAdapter;
@@ -64,8 +65,8 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
 
 
     private TradeDataAdapter tradeDataAdapter;
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM");
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
     private final int[] colors = new int[]{Color.rgb(63,109,233), Color.rgb(114,205,188),};
     private final RectF onValueSelectedRectF = new RectF();
 
@@ -96,11 +97,11 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         // The default period is the current calendar month, from its first day to its last, which
         // matches the initial MONTH type. The range is sent as yyyy-MM-dd, while the label shows
         // only yyyy-MM.
-        long time = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis())).getTime();
-        long time1 = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis())).getTime();
-        startTime = simpleDateFormat.format(time);
-        endTime = simpleDateFormat.format(time1);
-        binding.tvSelectTime.setText("自然月 " + simpleDateFormat1.format(System.currentTimeMillis()));
+        long startMonthTime = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis())).getTime();
+        long endMonthTime = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis())).getTime();
+        startTime = dayFormat.format(startMonthTime);
+        endTime = dayFormat.format(endMonthTime);
+        binding.tvSelectTime.setText("自然月 " + monthFormat.format(System.currentTimeMillis()));
 
         binding.tvAllArea.setOnClickListener(v -> {
             // selectCityPopup and cityListEntities are only filled when the account has more than
@@ -197,28 +198,28 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         // 100 is the request code passed when SelectDateAc is started below.
         if (requestCode == 100) {
             if (resultCode == getActivity().RESULT_OK) {
-                int type1 = data.getIntExtra("data_type", 0);
+                int dataType = data.getIntExtra("data_type", 0);
                 //自然日 自然周  自然月 自然年
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
                 // data_type 1 to 4 map to DAY, WEEK, MONTH and YEAR. Any other value keeps the
                 // previous type and label, but the new times are still used for the reload.
-                switch (type1) {
-                    case 1:
+                switch (dataType) {
+                    case Constant.SELECT_DAY:
                         type = "DAY";
                         binding.tvSelectTime.setText("自然日 " + startTime);
                         break;
-                    case 2:
+                    case Constant.SELECT_WEEK:
                         type = "WEEK";
                         binding.tvSelectTime.setText("自然周 " + startTime + "至" + endTime);
                         break;
-                    case 3:
+                    case Constant.SELECT_MONTH:
                         type = "MONTH";
                         String detailDate = data.getStringExtra("detailDate");
                         // The month label uses detailDate from the picker rather than startTime.
                         binding.tvSelectTime.setText("自然月 " + detailDate);
                         break;
-                    case 4:
+                    case Constant.SELECT_YEAR:
                         type = "YEAR";
                         binding.tvSelectTime.setText("自然年 " + startTime);
                         break;
@@ -241,16 +242,16 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         loginHelper.partnerArea(new RetrofitSubscriber<ResultListBean<CityListEntity>>(
                 new RetrofitInterface<ResultListBean<CityListEntity>>() {
                     @Override
-                    public void onNext(ResultListBean<CityListEntity> cityListEntityResultObBean) {
-                        if (cityListEntityResultObBean.isSuccess()) {
+                    public void onNext(ResultListBean<CityListEntity> result) {
+                        if (result.isSuccess()) {
                             // A successful reply with a null or empty list loads nothing and shows
                             // no message.
-                            if (cityListEntityResultObBean.getResult() != null && !cityListEntityResultObBean.getResult().isEmpty()) {
+                            if (result.getResult() != null && !result.getResult().isEmpty()) {
                                 // With a single area, that area is fixed as areaCode, the dropdown
                                 // arrow is removed and the panels load for it at once.
-                                if (cityListEntityResultObBean.getResult().size() == 1) {
-                                    areaCode = cityListEntityResultObBean.getResult().get(0).getDistrictCode();
-                                    binding.tvAllArea.setText(cityListEntityResultObBean.getResult().get(0).getDistrictName());
+                                if (result.getResult().size() == 1) {
+                                    areaCode = result.getResult().get(0).getDistrictCode();
+                                    binding.tvAllArea.setText(result.getResult().get(0).getDistrictName());
                                     binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null,
                                             null, null, null);
                                     orderData(areaCode, startTime, endTime, type);
@@ -261,13 +262,13 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                                     // load keeps areaCode as it stands, which is null unless it
                                     // was set earlier. The popup callback reloads with the chosen
                                     // id.
-                                    cityListEntities = cityListEntityResultObBean.getResult();
+                                    cityListEntities = result.getResult();
                                     binding.tvAllArea.setText("全部区域");
                                     Drawable drawable = getResources().getDrawable(R.mipmap.chevron_down);
                                     binding.tvAllArea.setCompoundDrawablesWithIntrinsicBounds(null,
                                             null, drawable, null);
                                     binding.tvAllArea.setCompoundDrawablePadding(4);
-                                    selectCityPopup = new SelectCityPopup(getActivity(), cityListEntityResultObBean.getResult(),
+                                    selectCityPopup = new SelectCityPopup(getActivity(), result.getResult(),
                                             (id, value, name) -> {
                                                 // Kept, so that a later period change still
                                                 // queries the picked area.
@@ -282,7 +283,7 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                                     dataComponent(areaCode, startTime, endTime, type);
                                 }
                             }
-                        } else ToastUtils.show(cityListEntityResultObBean.getMessage());
+                        } else ToastUtils.show(result.getMessage());
                     }
 
                     @Override
@@ -340,17 +341,17 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         loginHelper.lineChart(areaCode, startTime, endTime, type, new RetrofitSubscriber<ResultObBean<LineChartEntity>>(
                 new RetrofitInterface<ResultObBean<LineChartEntity>>() {
                     @Override
-                    public void onNext(ResultObBean<LineChartEntity> orderDataEntityResultObBean) {
-                        if (orderDataEntityResultObBean.isSuccess()) {
+                    public void onNext(ResultObBean<LineChartEntity> result) {
+                        if (result.isSuccess()) {
                             // The latest series and dates are kept in fields so the full-screen
                             // button passes the data that is on screen. Before the first
                             // successful reply both are empty lists.
-                            lineArr = orderDataEntityResultObBean.getResult().getLineArr();
-                            dateArr = orderDataEntityResultObBean.getResult().getDateArr();
-                            initLineChart(orderDataEntityResultObBean.getResult().getLineArr(),
-                                    orderDataEntityResultObBean.getResult().getDateArr());
+                            lineArr = result.getResult().getLineArr();
+                            dateArr = result.getResult().getDateArr();
+                            initLineChart(result.getResult().getLineArr(),
+                                    result.getResult().getDateArr());
 
-                        } else ToastUtils.show(orderDataEntityResultObBean.getMessage());
+                        } else ToastUtils.show(result.getMessage());
                     }
 
                     @Override
@@ -370,14 +371,14 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
         loginHelper.dataComponent(areaCode, startTime, endTime, type, new RetrofitSubscriber<ResultListBean<DataComponentEntity>>(
                 new RetrofitInterface<ResultListBean<DataComponentEntity>>() {
                     @Override
-                    public void onNext(ResultListBean<DataComponentEntity> orderDataEntityResultListBean) {
-                        if (orderDataEntityResultListBean.isSuccess()) {
+                    public void onNext(ResultListBean<DataComponentEntity> result) {
+                        if (result.isSuccess()) {
                             // Each reply builds a new adapter and layout manager, which replaces
                             // the whole list rather than appending to it.
-                            tradeDataAdapter = new TradeDataAdapter(orderDataEntityResultListBean.getResult());
+                            tradeDataAdapter = new TradeDataAdapter(result.getResult());
                             binding.recyclerViewAll.setLayoutManager(new LinearLayoutManager(getActivity()));
                             binding.recyclerViewAll.setAdapter(tradeDataAdapter);
-                        } else ToastUtils.show(orderDataEntityResultListBean.getMessage());
+                        } else ToastUtils.show(result.getMessage());
                     }
 
                     @Override
@@ -495,8 +496,7 @@ public class DataFragment extends BaseFragment<FragmentDateBinding, DataViewMode
                 // The x value is the point's position in its series, which is read as an index
                 // into dateArr, so every series must line up with dateArr. intValue drops any
                 // fraction, so 12.7 is plotted as 12.
-                Entry entry = new Entry(j, lineArr.get(i).getDataArr().get(j).intValue());
-                values.add(entry);
+                values.add(new Entry(j, lineArr.get(i).getDataArr().get(j).intValue()));
             }
             LineDataSet lineDataSet = new LineDataSet(values, lineArr.get(i).getName());
             lineDataSet.enableDashedLine(0, 0, 0);

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.entity.NatureMonthEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.data.adapter.NatureMonthAdapter;
 import com.evtetia.cloud.utils.DateUtils;
 
@@ -41,30 +42,28 @@ public class NatureTotalMonthAdapter extends BaseQuickAdapter<NatureMonthEntity,
         // A new layout manager and adapter are made on every bind, so the month selection state
         // lives in the entities themselves.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        NatureMonthAdapter abnormalOrderDetailAdapter = new NatureMonthAdapter(item.getNatureMonthEntities(), item.getMonthShow());
-        recyclerView.setAdapter(abnormalOrderDetailAdapter);
-        abnormalOrderDetailAdapter.setOnItemClickListener((adapter, view, position) -> {
+        NatureMonthAdapter monthAdapter = new NatureMonthAdapter(item.getNatureMonthEntities(), item.getMonthShow());
+        recyclerView.setAdapter(monthAdapter);
+        monthAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Selection is cleared only within this year's months. Rows for other years keep their
             // own selection.
-            for (int i = 0; i < abnormalOrderDetailAdapter.getData().size(); i++) {
-                if (abnormalOrderDetailAdapter.getData().get(i).isSelect()) {
-                    abnormalOrderDetailAdapter.getData().get(i).setSelect(false);
-                    abnormalOrderDetailAdapter.notifyItemChanged(i);
+            for (int i = 0; i < monthAdapter.getData().size(); i++) {
+                if (monthAdapter.getData().get(i).isSelect()) {
+                    monthAdapter.getData().get(i).setSelect(false);
+                    monthAdapter.notifyItemChanged(i);
                 }
             }
-            if (!abnormalOrderDetailAdapter.getData().get(position).isSelect()) {
-                abnormalOrderDetailAdapter.getData().get(position).setSelect(true);
-                abnormalOrderDetailAdapter.notifyItemChanged(position);
+            if (!monthAdapter.getData().get(position).isSelect()) {
+                monthAdapter.getData().get(position).setSelect(true);
+                monthAdapter.notifyItemChanged(position);
             }
             // detailDate looks like "2023-7". monthFormat parses it as the first instant of that
             // month.
-            detailDate = item.getMonthShow() + "-" + abnormalOrderDetailAdapter.getData().get(position).getMonthShow();
+            detailDate = item.getMonthShow() + "-" + monthAdapter.getData().get(position).getMonthShow();
             try {
                 selectTime = monthFormat.parse(detailDate).getTime();
-                Date firstDate = DateUtils.firstDayOfMonth(new Date(selectTime));
-                firstDay = firstDate.getTime();
-                Date lastDayOfMonth = DateUtils.getLastDayFromMonth(new Date(selectTime));
-                lastDay = lastDayOfMonth.getTime();
+                firstDay = DateUtils.firstDayOfMonth(new Date(selectTime)).getTime();
+                lastDay = DateUtils.getLastDayFromMonth(new Date(selectTime)).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -76,7 +75,7 @@ public class NatureTotalMonthAdapter extends BaseQuickAdapter<NatureMonthEntity,
                     // The result is data_type 3. The context must be an Activity for the casts
                     // below to work.
                     Intent intent = new Intent();
-                    intent.putExtra("data_type", 3);
+                    intent.putExtra("data_type", Constant.SELECT_MONTH);
                     intent.putExtra("detailDate", detailDate);
                     intent.putExtra("startTime", resultDayFormat.format(firstDay));
                     intent.putExtra("startTime", resultDayFormat.format(firstDay));

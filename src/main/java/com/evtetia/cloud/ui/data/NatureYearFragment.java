@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evtetia.cloud.R;
 import com.evtetia.cloud.databinding.FragmentNatureYearBinding;
 import com.evtetia.cloud.entity.NatureMonthEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.ui.data.adapter.NatureYearAdapter;
 import com.evtetia.cloud.weight.GridItemDecoration;
 
@@ -49,11 +50,11 @@ public class NatureYearFragment extends BaseFragment<FragmentNatureYearBinding, 
             natureMonthList.add(monthEntity);
             year_start--;
         }
-        GridItemDecoration drivider = new GridItemDecoration(getContext(), 1);
-        drivider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_line));
+        GridItemDecoration divider = new GridItemDecoration(getContext(), 1);
+        divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_line));
         natureYearAdapter = new NatureYearAdapter(natureMonthList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.addItemDecoration(drivider);
+        binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setAdapter(natureYearAdapter);
         // Updates the single-selection flags, then returns the choice right away and closes the
         // screen.
@@ -72,7 +73,7 @@ public class NatureYearFragment extends BaseFragment<FragmentNatureYearBinding, 
                 }
             }
             Intent intent = new Intent();
-            intent.putExtra("data_type", 4);
+            intent.putExtra("data_type", Constant.SELECT_YEAR);
             // startTime and endTime carry the same value, so the picked range is the one chosen
             // entry.
             intent.putExtra("startTime", natureYearAdapter.getData().get(position).getMonthShow());

@@ -48,6 +48,7 @@ import com.evtetia.cloud.entity.LineChartEntity;
 import com.evtetia.cloud.entity.ResultListBean;
 import com.evtetia.cloud.entity.ResultObBean;
 import com.evtetia.cloud.entity.UsersDataEntity;
+import com.evtetia.cloud.http.Constant;
 import com.evtetia.cloud.http.RetrofitInterface;
 import com.evtetia.cloud.http.RetrofitSubscriber;
 import com.evtetia.cloud.ui.data.adapter.UserDataStoreStatisticsAdapter;
@@ -99,11 +100,11 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
     private List<LineChartEntity.LineArrEntity> lineArr = new ArrayList<>();
 
     /**
-     * simpleDateFormat1 only formats the month label, while simpleDateFormat gives the request
+     * monthFormat only formats the month label, while dayFormat gives the request
      * dates.
      */
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM");
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * Line chart series colours, picked by series index.
      */
@@ -132,9 +133,9 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
         //默认月查询
         long startMonthTime = DateUtils.firstDayOfMonth(new Date(System.currentTimeMillis())).getTime();
         long endMonthTime = DateUtils.getLastDayFromMonth(new Date(System.currentTimeMillis())).getTime();
-        startTime = simpleDateFormat.format(startMonthTime);
-        endTime = simpleDateFormat.format(endMonthTime);
-        binding.tvSelectTime.setText("自然月" + " " + simpleDateFormat1.format(System.currentTimeMillis()));
+        startTime = dayFormat.format(startMonthTime);
+        endTime = dayFormat.format(endMonthTime);
+        binding.tvSelectTime.setText("自然月" + " " + monthFormat.format(System.currentTimeMillis()));
         // Must exist before partnerArea below, which sends the first request.
         loginHelper = new LoginHelper();
         ImmersionBar.with(this)
@@ -215,27 +216,27 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
         // 100 is the request code used when opening SelectDateAc from tvSelectTime.
         if (requestCode == 100) {
             if (resultCode == getActivity().RESULT_OK) {
-                int data_type = data.getIntExtra("data_type", 0);
+                int dataType = data.getIntExtra("data_type", 0);
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
                 // data_type 1 to 4 picks DAY, WEEK, MONTH or YEAR. Any other value keeps the
                 // previous type but still uses the new start and end times.
-                switch (data_type) {
-                    case 1:
+                switch (dataType) {
+                    case Constant.SELECT_DAY:
                         type = "DAY";
                         binding.tvSelectTime.setText("自然日" + " " + startTime);
                         break;
-                    case 2:
+                    case Constant.SELECT_WEEK:
                         type = "WEEK";
                         binding.tvSelectTime.setText("自然周" + " " + startTime + "至" + endTime);
                         break;
-                    case 3:
+                    case Constant.SELECT_MONTH:
                         type = "MONTH";
                         // The month label uses detailDate rather than startTime.
                         String detailDate = data.getStringExtra("detailDate");//显示日期信息
                         binding.tvSelectTime.setText("自然月" + " " + detailDate);
                         break;
-                    case 4:
+                    case Constant.SELECT_YEAR:
                         type = "YEAR";
                         binding.tvSelectTime.setText("自然年" + " " + startTime);
                         break;
@@ -325,7 +326,7 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         List<BrandDetailEntity> brandDetailEntities = filterData(result.getResult());
                         initOtherPie(brandDetailEntities, total);
                         //明细
-                        carServiceAdapter = new UsersCarServiceAdapter(brandDetailEntities);
+                        carServiceOtherAdapter = new UsersCarServiceAdapter(brandDetailEntities);
                         binding.recyclerViewOther.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
@@ -333,13 +334,12 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         if (binding.recyclerViewOther.getItemDecorationCount() > 0) binding.recyclerViewOther.removeItemDecorationAt(0);
                         binding.recyclerViewOther.addItemDecoration(gridItemDecoration);
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_brand_service, null);
-                        carServiceAdapter.addHeaderView(view);
-                        binding.recyclerViewOther.setAdapter(carServiceAdapter);
+                        carServiceOtherAdapter.addHeaderView(view);
+                        binding.recyclerViewOther.setAdapter(carServiceOtherAdapter);
                         binding.recyclerViewOther.setVisibility(View.VISIBLE);
                         //排名情况
                         userOtherDataStoreStatisticsAdapter = new UserDataStoreStatisticsAdapter(brandDetailEntities);
-                        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), 3);
-                        binding.recyclerViewOtherDetail.setLayoutManager(gridLayoutManager1);
+                        binding.recyclerViewOtherDetail.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                         binding.recyclerViewOtherDetail.setAdapter(userOtherDataStoreStatisticsAdapter);
                     } else {
                         // Only the list is hidden on an empty result; the pie and ranking grid
@@ -372,7 +372,7 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         List<BrandDetailEntity> brandDetailEntities = filterData(result.getResult());
                         //初始化饼图
                         initPie(brandDetailEntities, total);
-                        carServiceOtherAdapter = new UsersCarServiceAdapter(brandDetailEntities);
+                        carServiceAdapter = new UsersCarServiceAdapter(brandDetailEntities);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         GridItemDecoration gridItemDecoration = new GridItemDecoration(getContext(), 1);
                         gridItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.drive_height_1));
@@ -381,11 +381,10 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.head_car_name_service, null);
                         //排名情况
                         userDataStoreStatisticsAdapter = new UserDataStoreStatisticsAdapter(brandDetailEntities);
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
-                        binding.recyclerViewDetail.setLayoutManager(gridLayoutManager);
+                        binding.recyclerViewDetail.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                         binding.recyclerViewDetail.setAdapter(userDataStoreStatisticsAdapter);
-                        carServiceOtherAdapter.addHeaderView(view);
-                        binding.recyclerView.setAdapter(carServiceOtherAdapter);
+                        carServiceAdapter.addHeaderView(view);
+                        binding.recyclerView.setAdapter(carServiceAdapter);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         // Only the list is hidden on an empty result; the pie and ranking grid
@@ -417,9 +416,9 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
 
         if (brandDetailEntities.size() > 10) {
 
-            int leftTotal = 0;
+            int topTenTotal = 0;
             for (int j = 0; j < 10; j++) {
-                leftTotal += brandDetailEntities.get(j).getCount();
+                topTenTotal += brandDetailEntities.get(j).getCount();
             }
 
 
@@ -440,19 +439,15 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
             float ratio = 0;
             // Count of everything past the tenth entry; a total of 100 with the first ten at 80
             // gives 20.
-            int qityTotal = total - leftTotal;
+            int otherTotal = total - topTenTotal;
             // With a zero total the ratio stays 0, because BigDecimal.divide by zero throws
             // ArithmeticException.
             if (total > 0) {
-                BigDecimal decimal = new BigDecimal(qityTotal);
-                BigDecimal decimal1 = new BigDecimal(total);
-                BigDecimal divide = decimal.divide(decimal1, 4, BigDecimal.ROUND_HALF_UP);
-                BigDecimal decimal2 = new BigDecimal("100");
-                BigDecimal multiply = divide.multiply(decimal2);
-                ratio = multiply.floatValue();
+                BigDecimal divide = new BigDecimal(otherTotal).divide(new BigDecimal(total), 4, BigDecimal.ROUND_HALF_UP);
+                ratio = divide.multiply(new BigDecimal("100")).floatValue();
             }
 
-            brandDetailEntities.add(new BrandDetailEntity("其他", qityTotal, ratio));
+            brandDetailEntities.add(new BrandDetailEntity("其他", otherTotal, ratio));
         }
         return brandDetailEntities;
     }
@@ -901,13 +896,13 @@ public class UserDataFragment extends BaseFragment<FragmentDateUserBinding, Data
 
             ArrayList<ILineDataSet> dataSetArrayList = new ArrayList<>();
             for (int i = 0; i < lineArrEntities.size(); i++) {
-                ArrayList<Entry> entrys = new ArrayList<>();
+                ArrayList<Entry> entries = new ArrayList<>();
                 for (int j = 0; j < lineArrEntities.get(i).getDataArr().size(); j++) {
                     // x is the point's position j in its series, which is the index the axis
                     // formatter looks up in dateArr. y is cut to a whole number by intValue().
-                    entrys.add(new Entry(j, lineArrEntities.get(i).getDataArr().get(j).intValue()));
+                    entries.add(new Entry(j, lineArrEntities.get(i).getDataArr().get(j).intValue()));
                 }
-                LineDataSet dataSet = new LineDataSet(entrys, lineArrEntities.get(i).getName());
+                LineDataSet dataSet = new LineDataSet(entries, lineArrEntities.get(i).getName());
                 dataSet.enableDashedLine(0f, 0f, 0f);
                 // colors has four entries, so lineArr may hold at most four series; a fifth would
                 // index past the array.
