@@ -351,7 +351,7 @@ public class DataMainAc
             @Override
             public void onNext(ResultObBean<StatisticDataEntity> bean) {
                 if (bean.isSuccess()) {
-                    viewModel.setOrderEntity(bean.getResult());
+                    viewModel.setEntity(bean.getResult());
                     binding.llDate.setEntity(bean.getResult());
                     binding.llDateServiceDetail.setEntity(bean.getResult());
                     // updateTime is read as epoch milliseconds and shown after the "更新于" prefix.

@@ -21,7 +21,7 @@ public class DataMainViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setOrderEntity(StatisticDataEntity entity) {
+    public void setEntity(StatisticDataEntity entity) {
         this.entity.set(entity);
     }
 }

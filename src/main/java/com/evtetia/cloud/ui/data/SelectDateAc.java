@@ -106,7 +106,7 @@ public class SelectDateAc extends BaseActivity<AcSelectDateBinding, BaseViewMode
         // Must run after attach(), because attach() repopulates the tabs from the adapter and
         // would drop these custom views. Tab count and order equal the pages, so the mediator
         // still keeps tab and page selection in sync.
-        refreshCount();
+        addTabs();
         // Opens the page for the requested period. Unknown values fall back to the day page.
         switch (type) {
             case "DAY":
@@ -127,7 +127,7 @@ public class SelectDateAc extends BaseActivity<AcSelectDateBinding, BaseViewMode
         }
     }
 
-    private void refreshCount() {
+    private void addTabs() {
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();
