@@ -19,7 +19,7 @@ public class WeekDateEntity implements Serializable {
     private String showStartTime;
     private String showEndTime;
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    private SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM月dd日");
+    private SimpleDateFormat labelFormat = new SimpleDateFormat("MM月dd日");
 
     public WeekDateEntity(String week) {
         this.week = week;
@@ -77,7 +77,7 @@ public class WeekDateEntity implements Serializable {
      * 03, day 05 gives "03月05日".
      */
     public String getShowEndTime() {
-        return simpleDateFormat1.format(getEndTimes());
+        return labelFormat.format(getEndTimes());
     }
 
     public void setShowEndTime(String showEndTime) {
@@ -89,7 +89,7 @@ public class WeekDateEntity implements Serializable {
      * getShowEndTime.
      */
     public String getShowStartTime() {
-        return simpleDateFormat1.format(getStartTimes());
+        return labelFormat.format(getStartTimes());
     }
 
 
